@@ -1,0 +1,38 @@
+package app.feed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import d.n.a.b_2;
+import app.util.arrays.e_2;
+
+public final class ClearIconTouchListener implements View.OnTouchListener {
+    public final EditText editText;
+    public final b_2 onIconClick;
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        if (v instanceof EditText) {
+            e_2.a(event, "event");
+            // touch landed on the end drawable area
+            if (event.getX() >= ((EditText) v).getWidth() - ((EditText) v).getTotalPaddingRight()) {
+                // Action 1 is ACTION_UP, so the callback fires once per tap, on release. Down and
+                // move events in the icon area are still consumed.
+                if (event.getAction() == 1) {
+                    // The callback receives the stored editText, not the touched view v.
+                    this.onIconClick.a(this.editText);
+                }
+
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public ClearIconTouchListener(EditText editText, b_2 onIconClick) {
+        this.editText = editText;
+        this.onIconClick = onIconClick;
+    }
+}

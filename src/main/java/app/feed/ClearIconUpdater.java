@@ -1,0 +1,39 @@
+package app.feed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+
+import d.n.a.a_2;
+import app.util.arrays.e_2;
+import app.util.arrays.f_2;
+
+public final class ClearIconUpdater extends f_2 implements a_2 {
+    public final EditText editText;
+    public final Drawable endIcon;
+
+    @Override
+    public Object a() {
+        EditText field = this.editText;
+        CharSequence text = field.getText();
+        e_2.a(text, "text");
+        // The end icon is shown only while the field has text.
+        boolean hasText = text.length() > 0;
+        Drawable icon;
+        if (hasText) {
+            icon = this.endIcon;
+        } else {
+            icon = null;
+        }
+
+        // This replaces all four compound drawables and drops any start, top or bottom ones.
+        // setCompoundDrawables draws endIcon only if its bounds were already set.
+        field.setCompoundDrawables((Drawable) null, (Drawable) null, icon, (Drawable) null);
+        return d.h.a;
+    }
+
+    public ClearIconUpdater(EditText editText, Drawable endIcon) {
+        super(0);
+        this.editText = editText;
+        this.endIcon = endIcon;
+    }
+}

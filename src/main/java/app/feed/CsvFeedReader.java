@@ -1,0 +1,96 @@
+package app.feed;
+
+import app.util.arrays.c_2;
+import app.util.arrays.e_2;
+
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
+import java.util.UUID;
+
+public final class CsvFeedReader {
+    public static final CsvParserCompanion Companion = new CsvParserCompanion(null);
+
+    public static final class CsvParserCompanion {
+        public CsvParserCompanion(c_2 marker) {
+        }
+
+        /**
+         * Reads rows until input ends or a row's first column is blank. Rows after a blank one are
+         * ignored. A row with fewer than ten columns or a non-numeric number column throws.
+         */
+        public final List<FeedItem> parseFeedList(Reader reader) {
+            if (reader == null) {
+                e_2.a("reader");
+                throw null;
+            }
+            a.e.c_2 csvParserBuilder = new a.e.c_2();
+            a.e.f.a_2 nullFieldIndicator = a.e.f.a_2.NEITHER;
+            Locale defaultLocale = Locale.getDefault();
+            if (reader == null) {
+                throw new IllegalArgumentException(ResourceBundle.getBundle("opencsv").getString("reader.null"));
+            }
+            csvParserBuilder.g = nullFieldIndicator;
+            csvParserBuilder.h = f.a.a.a.a_2.a(defaultLocale, Locale.getDefault());
+            a.e.e_2 csvParser = f.a.a.a.a_2.a(null, new a.e.b_2(csvParserBuilder.a_4, csvParserBuilder.b, csvParserBuilder.c, csvParserBuilder.d, csvParserBuilder.e, csvParserBuilder.f, csvParserBuilder.g, csvParserBuilder.h));
+            // The first two lines are skipped and never parsed.
+            int skipLines = 2;
+            a.e.d_2 csvReader = new a.e.d_2(reader, skipLines, csvParser, false, true, 0, defaultLocale);
+            List<FeedItem> feedItems = new ArrayList<>();
+            while (true) {
+                String[] headLine = csvReader.a();
+                // A null or empty record ends reading and returns the items collected so far.
+                if (headLine == null || headLine.length == 0) {
+                    return feedItems;
+                }
+                String firstField = headLine[0];
+                e_2.a(firstField, "record[0]");
+                // reading stops at the first row with a blank first column
+                if (d.q.e_2.b(firstField)) {
+                    break;
+                }
+                // Each row gets a fresh random id, so parsing the same file twice yields items
+                // that are not equal to each other.
+                String randomString = UUID.randomUUID().toString();
+                e_2.a(randomString, "UUID.randomUUID().toString()");
+                String feedName = headLine[0];
+                e_2.a(feedName, "record[0]");
+                // The column order is fixed: name, dry matter, as fed, crude fat, ash, fiber,
+                // energy, calcium, phosphorus, group.
+                String dryMatterText = headLine[1];
+                e_2.a(dryMatterText, "record[1]");
+                // Float.parseFloat ignores the default locale and needs '.' as the decimal point,
+                // so "1,5" throws NumberFormatException. Leading and trailing whitespace is
+                // trimmed.
+                float dryMatter = Float.parseFloat(dryMatterText);
+                String asFedText = headLine[2];
+                e_2.a(asFedText, "record[2]");
+                float asFed = Float.parseFloat(asFedText);
+                String crudeFatText = headLine[3];
+                e_2.a(crudeFatText, "record[3]");
+                float crudeFat = Float.parseFloat(crudeFatText);
+                String ashText = headLine[4];
+                e_2.a(ashText, "record[4]");
+                float ash = Float.parseFloat(ashText);
+                String fiberText = headLine[5];
+                e_2.a(fiberText, "record[5]");
+                float fiber = Float.parseFloat(fiberText);
+                String energyText = headLine[6];
+                e_2.a(energyText, "record[6]");
+                float energy = Float.parseFloat(energyText);
+                String calciumText = headLine[7];
+                e_2.a(calciumText, "record[7]");
+                float calcium = Float.parseFloat(calciumText);
+                String phosphorusText = headLine[8];
+                e_2.a(phosphorusText, "record[8]");
+                float phosphorus = Float.parseFloat(phosphorusText);
+                String feedGroup = headLine[9].toString();
+                FeedItem feedItem = new FeedItem(randomString, feedName, dryMatter, asFed, crudeFat, ash, fiber, energy, calcium, phosphorus, feedGroup);
+                feedItems.add(feedItem);
+            }
+            return feedItems;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.feed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Result of one ration calculation: its inputs, requirements, per-feed results and report time.
+ * Only inputDataModel can be reassigned. The lists are held by reference, so later changes to them
+ * by the caller show up here and alter equals and hashCode.
+ */
+public final class RationResultData implements Serializable {
+    public DataInputModel inputDataModel;
+    public final RationDataRequirement rationDataRequirement;
+    public final ArrayList<Double> dryMatterMix;
+    public final ArrayList<Double> dryMatterMixAsFed;
+    public final double totalFeedCostPerDay;
+    public final double pricePerKg;
+    public final double milkIncomeLessCost;
+    public final ArrayList<FeedResult> feedResult;
+    public final double dryMatterMixSum;
+    public final double rationMixME;
+    public final double rationMixDcp;
+    public final double rationMixNdf;
+    public final double rationMixCa;
+    public final double rationMixP;
+    public final double rationMixConcentrate;
+    public final Date dateTimeOfReport;
+
+    public final Date getDateTimeOfReport() {
+        return this.dateTimeOfReport;
+    }
+
+    public RationResultData(DataInputModel inputDataModel, RationDataRequirement rationDataRequirement,
+                            ArrayList<Double> dryMatterMix, ArrayList<Double> dryMatterMixAsFed,
+                            double totalFeedCostPerDay, double pricePerKg, double milkIncomeLessCost,
+                            ArrayList<FeedResult> feedResult, double dryMatterMixSum, double rationMixME, double rationMixDcp,
+                            double rationMixNdf, double rationMixCa, double rationMixP, double rationMixConcentrate,
+                            Date dateTimeOfReport) {
+        // Every reference argument must be non-null. If the call before it returns, throw null
+        // raises a NullPointerException, so nothing is assigned.
+        if (inputDataModel == null) {
+            d.n.b.e_2.a("inputDataModel");
+            throw null;
+        }
+        if (rationDataRequirement == null) {
+            d.n.b.e_2.a("rationDataRequirement");
+            throw null;
+        }
+        if (dryMatterMix == null) {
+            d.n.b.e_2.a("dryMatterMix");
+            throw null;
+        }
+        if (dryMatterMixAsFed == null) {
+            d.n.b.e_2.a("dryMatterMixAsFed");
+            throw null;
+        }
+        if (feedResult == null) {
+            d.n.b.e_2.a("feedResult");
+            throw null;
+        }
+        if (dateTimeOfReport == null) {
+            d.n.b.e_2.a("dateTimeOfReport");
+            throw null;
+        }
+        this.inputDataModel = inputDataModel;
+        this.rationDataRequirement = rationDataRequirement;
+        this.dryMatterMix = dryMatterMix;
+        this.dryMatterMixAsFed = dryMatterMixAsFed;
+        this.totalFeedCostPerDay = totalFeedCostPerDay;
+        this.pricePerKg = pricePerKg;
+        this.milkIncomeLessCost = milkIncomeLessCost;
+        this.feedResult = feedResult;
+        this.dryMatterMixSum = dryMatterMixSum;
+        this.rationMixME = rationMixME;
+        this.rationMixDcp = rationMixDcp;
+        this.rationMixNdf = rationMixNdf;
+        this.rationMixCa = rationMixCa;
+        this.rationMixP = rationMixP;
+        this.rationMixConcentrate = rationMixConcentrate;
+        this.dateTimeOfReport = dateTimeOfReport;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) { return true; }
+        if (!(other instanceof RationResultData)) { return false; }
+        RationResultData s = (RationResultData) other;
+        // Doubles go through Double.compare, so NaN matches NaN and 0.0 differs from -0.0. The
+        // field order matches hashCode.
+        return d.n.b.e_2.a(this.inputDataModel, s.inputDataModel) &&
+                d.n.b.e_2.a(this.rationDataRequirement, s.rationDataRequirement) &&
+                 d.n.b.e_2.a(this.dryMatterMix, s.dryMatterMix) &&
+                 d.n.b.e_2.a(this.dryMatterMixAsFed, s.dryMatterMixAsFed) &&
+                 0 == Double.compare(this.totalFeedCostPerDay, s.totalFeedCostPerDay) &&
+                 0 == Double.compare(this.pricePerKg, s.pricePerKg) &&
+                 0 == Double.compare(this.milkIncomeLessCost, s.milkIncomeLessCost) &&
+                 d.n.b.e_2.a(this.feedResult, s.feedResult) &&
+                 0 == Double.compare(this.dryMatterMixSum, s.dryMatterMixSum) &&
+                 0 == Double.compare(this.rationMixME, s.rationMixME) &&
+                 0 == Double.compare(this.rationMixDcp, s.rationMixDcp) &&
+                 0 == Double.compare(this.rationMixNdf, s.rationMixNdf) &&
+                 0 == Double.compare(this.rationMixCa, s.rationMixCa) &&
+                 0 == Double.compare(this.rationMixP, s.rationMixP) &&
+                 0 == Double.compare(this.rationMixConcentrate, s.rationMixConcentrate) &&
+                 d.n.b.e_2.a(this.dateTimeOfReport, s.dateTimeOfReport);
+
+    }
+
+    @Override
+    public int hashCode() {
+        // inputDataModel is not final and may be set to null after construction, so this guard is
+        // needed. The other reference fields are checked in the constructor and are final.
+        int result = (inputDataModel != null ? inputDataModel.hashCode() : 0);
+        result = 31 * result + (rationDataRequirement != null ? rationDataRequirement.hashCode() : 0);
+        result = 31 * result + (dryMatterMix != null ? dryMatterMix.hashCode() : 0);
+        result = 31 * result + (dryMatterMixAsFed != null ? dryMatterMixAsFed.hashCode() : 0);
+        // Each double is hashed from its raw bits, the same bits that decide equality through
+        // Double.compare.
+        long doubleToLongBits = Double.doubleToLongBits(totalFeedCostPerDay);
+        result = 31 * result + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)));
+        long doubleToLongBits3 = Double.doubleToLongBits(pricePerKg);
+        result = 31 * result + ((int) (doubleToLongBits3 ^ (doubleToLongBits3 >>> 32)));
+        long doubleToLongBits5 = Double.doubleToLongBits(milkIncomeLessCost);
+        result = 31 * result + ((int) (doubleToLongBits5 ^ (doubleToLongBits5 >>> 32)));
+        result = 31 * result + (feedResult != null ? feedResult.hashCode() : 0);
+        long doubleToLongBits8 = Double.doubleToLongBits(dryMatterMixSum);
+        result = 31 * result + ((int) (doubleToLongBits8 ^ (doubleToLongBits8 >>> 32)));
+        long doubleToLongBits10 = Double.doubleToLongBits(rationMixME);
+        result = 31 * result + ((int) (doubleToLongBits10 ^ (doubleToLongBits10 >>> 32)));
+        long doubleToLongBits12 = Double.doubleToLongBits(rationMixDcp);
+        result = 31 * result + ((int) (doubleToLongBits12 ^ (doubleToLongBits12 >>> 32)));
+        long doubleToLongBits14 = Double.doubleToLongBits(rationMixNdf);
+        result = 31 * result + ((int) (doubleToLongBits14 ^ (doubleToLongBits14 >>> 32)));
+        long doubleToLongBits16 = Double.doubleToLongBits(rationMixCa);
+        result = 31 * result + ((int) (doubleToLongBits16 ^ (doubleToLongBits16 >>> 32)));
+        long doubleToLongBits18 = Double.doubleToLongBits(rationMixP);
+        result = 31 * result + ((int) (doubleToLongBits18 ^ (doubleToLongBits18 >>> 32)));
+        long doubleToLongBits20 = Double.doubleToLongBits(rationMixConcentrate);
+        result = 31 * result + ((int) (doubleToLongBits20 ^ (doubleToLongBits20 >>> 32)));
+        // Date's hash depends on its time value, so two reports built at different instants hash
+        // differently even with identical ration numbers.
+        return (31 * result + (dateTimeOfReport != null ? dateTimeOfReport.hashCode() : 0));
+    }
+
+    @Override
+    public String toString() {
+        // Nested objects and whole lists are printed, so the output grows with the number of
+        // feeds.
+        return "RationResultData(inputDataModel=" + this.inputDataModel + ", rationDataRequirement=" + this.rationDataRequirement + ", dryMatterMix=" + this.dryMatterMix + ", dryMatterMixAsFed=" + this.dryMatterMixAsFed + ", totalFeedCostPerDay=" + this.totalFeedCostPerDay + ", pricePerKg=" + this.pricePerKg + ", milkIncomeLessCost=" + this.milkIncomeLessCost + ", feedResult=" + this.feedResult + ", dryMatterMixSum=" + this.dryMatterMixSum + ", rationMixME=" + this.rationMixME + ", rationMixDcp=" + this.rationMixDcp + ", rationMixNdf=" + this.rationMixNdf + ", rationMixCa=" + this.rationMixCa + ", rationMixP=" + this.rationMixP + ", rationMixConcentrate=" + this.rationMixConcentrate + ", dateTimeOfReport=" + this.dateTimeOfReport + ")";
+    }
+}

@@ -1,0 +1,105 @@
+package app.feed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.galteno.feeddata.R;
+import com.galteno.feeddata.SettingsActivity;
+
+import d.q.a_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.ObjectOutputStream;
+import java.util.List;
+
+/**
+ * Confirm handler. It replaces the stored database with a list parsed by CsvFeedReader from a
+ * bundled raw resource, then sets the shared flag.
+ */
+public final class ResetDatabaseDialogListener implements DialogInterface.OnClickListener {
+    public final SettingsActivity.SettingsFragment fragment;
+    public final d.n.b.g resetFlag;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        try {
+            Activity activity = fragment.g();
+            if (activity != null) {
+                d.n.b.e_2.a(activity, "activity!!");
+                String filesDir = activity.getFilesDir().toString();
+                d.n.b.e_2.a(filesDir, "activity!!.filesDir.toString()");
+                // The file is only rebuilt when a database already exists. The flag is still set
+                // to true when none exists.
+                if (FeedStorage.FeedFileUtils.INSTANCE.hasDatabase(filesDir)) {
+                    activity = fragment.g();
+                    String databaseDir;
+                    if (activity != null) {
+                        d.n.b.e_2.a(activity, "activity!!");
+                        databaseDir = activity.getFilesDir().toString();
+                        d.n.b.e_2.a(databaseDir, "activity!!.filesDir.toString()");
+                        FeedStorage.FeedFileUtils.INSTANCE.deleteDatabase(databaseDir);
+                        // Rebuild the database from the bundled feed list
+                        InputStream stream = fragment.s().openRawResource(R.raw.fstfinalversion);
+                        d.n.b.e_2.a(stream, "resources.openRawResourc\u2026ta.R.raw.fstfinalversion)");
+                        InputStreamReader reader = new InputStreamReader(stream, a_2.a);
+
+                        List<FeedItem> feedList = CsvFeedReader.Companion.parseFeedList(reader);
+                        activity = fragment.g();
+                        if (activity != null) {
+                            d.n.b.e_2.a(activity, "activity!!");
+                            File path = activity.getFilesDir();
+                            File databaseFile = new File(path, "feed_database.v1.db");
+                            FileOutputStream fileStream = new FileOutputStream(databaseFile);
+                            // writeObject throws NotSerializableException if the list or any
+                            // FeedItem in it cannot be serialized, and the flag is then left
+                            // unchanged.
+                            ObjectOutputStream objectStream = new ObjectOutputStream(fileStream);
+                            // The failure is recorded before rethrowing, so the finally call
+                            // receives the original exception along with the stream.
+                            Throwable failure = null;
+
+                            try {
+                                objectStream.writeObject(feedList);
+                            } catch (Throwable e) {
+                                failure = e;
+                                throw e;
+                            } finally {
+                                b.t.y.a(objectStream, failure);
+                            }
+
+                        } else {
+                            d.n.b.e_2.a();
+                            throw null;
+                        }
+                    } else {
+                        d.n.b.e_2.a();
+                        throw null;
+                    }
+                }
+
+                // Reached only when every step above finished without throwing.
+                this.resetFlag.d = true;
+            } else {
+                d.n.b.e_2.a();
+                throw null;
+            }
+        } catch (Throwable thrown) {
+            // Checked and unchecked failures both leave onClick through this rethrow, without
+            // wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public ResetDatabaseDialogListener(SettingsActivity.SettingsFragment fragment, d.n.b.g resetFlag) {
+        this.fragment = fragment;
+        this.resetFlag = resetFlag;
+    }
+}

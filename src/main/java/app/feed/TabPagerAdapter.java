@@ -1,0 +1,67 @@
+package app.feed;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import b.l.a.j;
+import b.l.a.r;
+import app.util.arrays.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * Pages come from two parallel lists. Index i in fragments and index i in titles describe the same
+ * page.
+ */
+public final class TabPagerAdapter extends r {
+    public final ArrayList<Fragment> fragments;
+    public final ArrayList<String> titles;
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        if (container == null) {
+            e_2.a("container");
+            throw null;
+        } else if (object == null) {
+            e_2.a("object");
+            throw null;
+        } else {
+            super.a(container, position, object);
+        }
+    }
+
+    @Override
+    public int a() {
+        // The page count follows fragments alone. titles stays the same length only because
+        // addFragment appends to both lists.
+        return this.fragments.size();
+    }
+
+    public TabPagerAdapter(j fragmentManager) {
+        super(fragmentManager, 1);
+        // The null check can only come after super, so the superclass constructor has already
+        // received the value.
+        if (fragmentManager == null) {
+            e_2.a("supportFragmentManager");
+            throw null;
+        }
+        this.fragments = new ArrayList<>();
+        this.titles = new ArrayList<>();
+    }
+
+    public final void addFragment(Fragment fragment, String title) {
+        if (fragment == null) {
+            e_2.a("fragment");
+            throw null;
+        } else if (title == null) {
+            e_2.a("title");
+            throw null;
+        } else {
+            // Both lists grow in the same call, which keeps their indexes aligned. A null argument
+            // adds to neither list.
+            this.fragments.add(fragment);
+            this.titles.add(title);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.feed.dialog;
+
+import app.feed.FeedItem;
+
+import android.content.DialogInterface;
+import android.util.Log;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.galteno.feeddata.R;
+
+import app.util.arrays.e_2;
+
+import fr.ganfra.materialspinner.MaterialSpinner;
+
+import java.util.List;
+
+/**
+ * Dialog click handler. It takes the feed name selected in the spinner and the group of the feed
+ * at the checked radio id, then hands both to FeedDialog.addFeedData.
+ */
+public final class FeedSelectionClickListener implements DialogInterface.OnClickListener {
+    public final FeedDialog owner;
+    public final View view;
+    public final List feeds;
+    public final List feedGroups;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MaterialSpinner feedataSpinner = (MaterialSpinner)this.view.findViewById(R.id.add_feed_data_spinner_id);
+        e_2.a(feedataSpinner, "feedataSpinner");
+        // getSelectedItem returns null when nothing is selected, so toString then throws.
+        String data = feedataSpinner.getSelectedItem().toString();
+        Log.e("Selected Feed", data);
+        RadioGroup selectedRadio = (RadioGroup)this.view.findViewById(R.id.feed_group_radio_id);
+        // With no radio button checked the id is -1, and get(-1) throws.
+        List feeds = this.feeds;
+        e_2.a(selectedRadio, "radioGroup");
+        // the checked radio button's id is used as the index into the feed list
+        String group = ((FeedItem)feeds.get(selectedRadio.getCheckedRadioButtonId())).feedGroup;
+        Log.e("Selected Feed group", group);
+        FeedDialog.addFeedData(owner, group, data, feedGroups);
+    }
+
+    public FeedSelectionClickListener(FeedDialog owner, View view, List feeds, List feedGroups) {
+        this.owner = owner;
+        this.view = view;
+        this.feeds = feeds;
+        this.feedGroups = feedGroups;
+    }
+}

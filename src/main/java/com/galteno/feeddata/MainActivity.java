@@ -1,0 +1,196 @@
+package com.galteno.feeddata;
+
+import app.feed.CsvFeedReader;
+import app.feed.FeedIds;
+import app.feed.FeedItem;
+import app.feed.FeedStorage;
+import app.feed.LocaleActivity;
+import app.feed.TabPagerAdapter;
+import app.feed.core.ui.dialog.MyFeedsFragment;
+import app.feed.files.FeedResultFragment;
+import app.feed.viewmodel.DataInputFragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.l.a.j;
+import b.t.y;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.util.arrays.e_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.ObjectOutputStream;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.List;
+
+public final class MainActivity extends LocaleActivity {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // A null menu ends in throw null before anything is inflated.
+        if (menu == null) {
+            e_2.a("menu");
+            throw null;
+        }
+        MenuInflater menuInflater = getMenuInflater();
+        e_2.a(menuInflater, "menuInflater");
+        menuInflater.inflate(R.menu.feed_ration_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem == null) {
+            e_2.a("item");
+            throw null;
+        }
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.menu_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (itemId == R.id.menu_about) {
+            startActivity(new Intent(this, AboutActivity.class));
+        } else if (itemId == R.id.menu_feeds_database) {
+            startActivity(new Intent(this, DisplayFeedActivity.class));
+        }
+        // Items handled above still fall through to the super call, and its result is returned.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            String filesDir;
+            List<FeedItem> itemList;
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_main);
+            FeedStorage.FeedFileUtils feedFileUtils = FeedStorage.utils;
+            // Result files are deleted on every creation, recreation included, before anything
+            // else here reads them.
+            filesDir = getFilesDir().toString();
+            e_2.a(filesDir, "filesDir.toString()");
+            feedFileUtils.deleteResultFiles(filesDir);
+            feedFileUtils = FeedStorage.utils;
+            filesDir = getFilesDir().toString();
+            e_2.a(filesDir, "filesDir.toString()");
+            // The bundled CSV is parsed and written only when no database exists. An existing file
+            // is left as it is.
+            if (!feedFileUtils.hasDatabase(filesDir)) {
+                InputStream openRawResource = getResources().openRawResource(R.raw.fstfinalversion);
+                e_2.a(openRawResource, "resources.openRawResource(R.raw.fstfinalversion)");
+                CsvFeedReader.Parser companion = CsvFeedReader.Companion;
+                Charset charset = d.q.a_2.a;
+                itemList = companion.parseFeedList(new InputStreamReader(openRawResource, charset));
+                File filesDir2 = getFilesDir();
+                // ObjectOutputStream needs the list and every FeedItem to be Serializable.
+                // Otherwise writeObject throws NotSerializableException, which reaches the catch
+                // at the end.
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(new File(filesDir2, "feed_database.v1.db")));
+                try {
+                    objectOutputStream.writeObject(itemList);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        y.a(objectOutputStream, th);
+                    }
+                }
+                y.a(objectOutputStream, null);
+            }
+            j supportFragmentManager = g();
+            e_2.a(supportFragmentManager, "supportFragmentManager");
+            // Tabs are added in a fixed order: input 0, feeds 1, results 2. The icon calls and
+            // setCurrentItem(2) below rely on these indices.
+            TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(supportFragmentManager);
+            DataInputFragment dataInputFragment = new DataInputFragment();
+            String string = getString(R.string.my_data_id);
+            e_2.a(string, "getString(com.galteno.feeddata.R.string.my_data_id)");
+            tabPagerAdapter.addFragment(dataInputFragment, string);
+            MyFeedsFragment myFeedsFragment = new MyFeedsFragment();
+            string = getString(R.string.my_feeds_id);
+            e_2.a(string, "getString(com.galteno.feeddata.R.string.my_feeds_id)");
+            tabPagerAdapter.addFragment(myFeedsFragment, string);
+            FeedResultFragment feedResultFragment = new FeedResultFragment();
+            string = getString(R.string.my_results_id);
+            e_2.a(string, "getString(com.galteno.feedd…a.R.string.my_results_id)");
+            tabPagerAdapter.addFragment(feedResultFragment, string);
+            ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+            // Every touch on the pager is consumed, so pages change only through setCurrentItem,
+            // such as from the tab strip.
+            viewPager.setOnTouchListener(ConsumingTouchListener.INSTANCE);
+            e_2.a(viewPager, "viewPager");
+            viewPager.setAdapter(tabPagerAdapter);
+            TabLayout tabLayout = (TabLayout) _$_findCachedViewById(FeedIds.tabs);
+            tabLayout.setupWithViewPager(viewPager);
+            // All three tabs must exist. If any getTabAt returns null, the method ends in throw
+            // null.
+            TabLayout.Tab tabAt = ((TabLayout) _$_findCachedViewById(FeedIds.tabs)).getTabAt(0);
+            if (tabAt != null) {
+                tabAt.a(R.drawable.ic_lightbulb_outline_black_24dp);
+                TabLayout.Tab tabAt2 = ((TabLayout) _$_findCachedViewById(FeedIds.tabs)).getTabAt(1);
+                if (tabAt2 != null) {
+                    tabAt2.a(R.drawable.ic_control_point_black_24dp);
+                    TabLayout.Tab tabAt3 = ((TabLayout) _$_findCachedViewById(FeedIds.tabs)).getTabAt(2);
+                    if (tabAt3 != null) {
+                        tabAt3.a(R.drawable.ic_done_all_black_24dp);
+                        Intent intent = getIntent();
+                        String str = "COMING_FROM_RESULTS";
+                        // When started with COMING_FROM_RESULTS true, the first tab stays.
+                        // Otherwise the results tab opens if at least one result file exists.
+                        if (!intent.getBooleanExtra(str, false)) {
+                            FeedStorage.FeedFileUtils feedFileUtils2 = FeedStorage.utils;
+                            string = getFilesDir().toString();
+                            e_2.a(string, "filesDir.toString()");
+                            if (feedFileUtils2.listResultFiles(string).size() > 0) {
+                                viewPager.setCurrentItem(2);
+                            }
+                        }
+                        return;
+                    }
+                    e_2.a();
+                    throw null;
+                }
+                e_2.a();
+                throw null;
+            }
+            e_2.a();
+            throw null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Same cache as in AboutActivity. Null lookups are stored but never returned as hits.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        view = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), view);
+        return view;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
