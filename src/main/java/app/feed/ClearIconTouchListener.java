@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import d.n.a.b_2;
+import kotlin.jvm.functions.Function1;
 import app.util.arrays.e_2;
 
 public final class ClearIconTouchListener implements View.OnTouchListener {
     public final EditText editText;
-    public final b_2 onIconClick;
+    public final Function1 onIconClick;
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
@@ -21,7 +21,7 @@ public final class ClearIconTouchListener implements View.OnTouchListener {
                 // move events in the icon area are still consumed.
                 if (event.getAction() == 1) {
                     // The callback receives the stored editText, not the touched view v.
-                    this.onIconClick.a(this.editText);
+                    this.onIconClick.invoke(this.editText);
                 }
 
                 return true;
@@ -31,7 +31,7 @@ public final class ClearIconTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    public ClearIconTouchListener(EditText editText, b_2 onIconClick) {
+    public ClearIconTouchListener(EditText editText, Function1 onIconClick) {
         this.editText = editText;
         this.onIconClick = onIconClick;
     }

@@ -3,16 +3,18 @@ package app.feed;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 
-import d.n.a.a_2;
 import app.util.arrays.e_2;
-import app.util.arrays.f_2;
 
-public final class ClearIconUpdater extends f_2 implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearIconUpdater extends Lambda implements Function0 {
     public final EditText editText;
     public final Drawable endIcon;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         EditText field = this.editText;
         CharSequence text = field.getText();
         e_2.a(text, "text");
@@ -28,7 +30,7 @@ public final class ClearIconUpdater extends f_2 implements a_2 {
         // This replaces all four compound drawables and drops any start, top or bottom ones.
         // setCompoundDrawables draws endIcon only if its bounds were already set.
         field.setCompoundDrawables((Drawable) null, (Drawable) null, icon, (Drawable) null);
-        return d.h.a;
+        return Unit.INSTANCE;
     }
 
     public ClearIconUpdater(EditText editText, Drawable endIcon) {

@@ -3,6 +3,16 @@ package app.feed;
 import app.util.arrays.c_2;
 import app.util.arrays.e_2;
 
+import com.opencsv.CSVParserBuilder;
+import com.opencsv.CSVReader;
+import com.opencsv.CSVReaderBuilder;
+import com.opencsv.ICSVParser;
+import com.opencsv.enums.CSVReaderNullFieldIndicator;
+
+import kotlin.text.StringsKt;
+
+import org.apache.commons.lang3.ObjectUtils;
+
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,26 +31,26 @@ public final class CsvFeedReader {
          * Reads rows until input ends or a row's first column is blank. Rows after a blank one are
          * ignored. A row with fewer than ten columns or a non-numeric number column throws.
          */
-        public final List<FeedItem> parseFeedList(Reader reader) {
+        public final List<FeedItem> parseFeedList(Reader reader) throws Exception {
             if (reader == null) {
                 e_2.a("reader");
                 throw null;
             }
-            a.e.c_2 csvParserBuilder = new a.e.c_2();
-            a.e.f.a_2 nullFieldIndicator = a.e.f.a_2.NEITHER;
+            CSVParserBuilder csvParserBuilder = new CSVParserBuilder();
+            CSVReaderNullFieldIndicator nullFieldIndicator = CSVReaderNullFieldIndicator.NEITHER;
             Locale defaultLocale = Locale.getDefault();
             if (reader == null) {
                 throw new IllegalArgumentException(ResourceBundle.getBundle("opencsv").getString("reader.null"));
             }
-            csvParserBuilder.g = nullFieldIndicator;
-            csvParserBuilder.h = f.a.a.a.a_2.a(defaultLocale, Locale.getDefault());
-            a.e.e_2 csvParser = f.a.a.a.a_2.a(null, new a.e.b_2(csvParserBuilder.a_4, csvParserBuilder.b, csvParserBuilder.c, csvParserBuilder.d, csvParserBuilder.e, csvParserBuilder.f, csvParserBuilder.g, csvParserBuilder.h));
+            csvParserBuilder.withFieldAsNull(nullFieldIndicator);
+            csvParserBuilder.withErrorLocale(ObjectUtils.defaultIfNull(defaultLocale, Locale.getDefault()));
+            ICSVParser csvParser = ObjectUtils.defaultIfNull(null, csvParserBuilder.build());
             // The first two lines are skipped and never parsed.
             int skipLines = 2;
-            a.e.d_2 csvReader = new a.e.d_2(reader, skipLines, csvParser, false, true, 0, defaultLocale);
+            CSVReader csvReader = new CSVReaderBuilder(reader).withSkipLines(skipLines).withCSVParser(csvParser).withKeepCarriageReturn(false).withVerifyReader(true).withMultilineLimit(0).withErrorLocale(defaultLocale).build();
             List<FeedItem> feedItems = new ArrayList<>();
             while (true) {
-                String[] headLine = csvReader.a();
+                String[] headLine = csvReader.readNext();
                 // A null or empty record ends reading and returns the items collected so far.
                 if (headLine == null || headLine.length == 0) {
                     return feedItems;
@@ -48,7 +58,7 @@ public final class CsvFeedReader {
                 String firstField = headLine[0];
                 e_2.a(firstField, "record[0]");
                 // reading stops at the first row with a blank first column
-                if (d.q.e_2.b(firstField)) {
+                if (StringsKt.isBlank(firstField)) {
                     break;
                 }
                 // Each row gets a fresh random id, so parsing the same file twice yields items

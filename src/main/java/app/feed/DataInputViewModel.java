@@ -1,30 +1,31 @@
 package app.feed;
 
-import b.o.p;
-import b.o.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import app.util.arrays.e_2;
 
 /**
  * One holder per form field, plus the result, profit and summary outputs. All of them hold text,
  * so numbers stay unparsed strings here.
  */
-public final class DataInputViewModel extends u {
+public final class DataInputViewModel extends ViewModel {
     /**
      * The fields are public, so assigning them directly skips the null checks in the setters.
      */
-    public p<String> bodyWeightInput = new p<>();
-    public p<String> farmersNameInput = new p<>();
-    public p<String> animalIdInput = new p<>();
-    public p<String> pregnancyMonthInput = new p<>();
-    public p<String> dailyMilkYieldInput = new p<>();
-    public p<String> bodyWeightChangeInput = new p<>();
-    public p<String> dailyMilkFatInput = new p<>();
-    public p<String> milkPriceInput = new p<>();
-    public p<String> resultInput = new p<>();
-    public p<String> profitInput = new p<>();
-    public p<String> summaryInput = new p<>();
+    public MutableLiveData<String> bodyWeightInput = new MutableLiveData<>();
+    public MutableLiveData<String> farmersNameInput = new MutableLiveData<>();
+    public MutableLiveData<String> animalIdInput = new MutableLiveData<>();
+    public MutableLiveData<String> pregnancyMonthInput = new MutableLiveData<>();
+    public MutableLiveData<String> dailyMilkYieldInput = new MutableLiveData<>();
+    public MutableLiveData<String> bodyWeightChangeInput = new MutableLiveData<>();
+    public MutableLiveData<String> dailyMilkFatInput = new MutableLiveData<>();
+    public MutableLiveData<String> milkPriceInput = new MutableLiveData<>();
+    public MutableLiveData<String> resultInput = new MutableLiveData<>();
+    public MutableLiveData<String> profitInput = new MutableLiveData<>();
+    public MutableLiveData<String> summaryInput = new MutableLiveData<>();
 
-    public final p<String> getMilkPriceInput() {
+    public final MutableLiveData<String> getMilkPriceInput() {
         return this.milkPriceInput;
     }
 
@@ -33,7 +34,7 @@ public final class DataInputViewModel extends u {
      * points at it and sees nothing stored in the new one. A null holder is refused and the method
      * does not return normally.
      */
-    public final void setMilkPriceInput(p<String> milkWeight) {
+    public final void setMilkPriceInput(MutableLiveData<String> milkWeight) {
         if (milkWeight == null) {
             e_2.a("<set-?>");
             throw null;
@@ -41,11 +42,11 @@ public final class DataInputViewModel extends u {
         this.milkPriceInput = milkWeight;
     }
 
-    public final p<String> getProfitInput() {
+    public final MutableLiveData<String> getProfitInput() {
         return this.profitInput;
     }
 
-    public final void setProfitInput(p<String> profits) {
+    public final void setProfitInput(MutableLiveData<String> profits) {
         if (profits == null) {
             e_2.a("<set-?>");
             throw null;
@@ -53,11 +54,11 @@ public final class DataInputViewModel extends u {
         this.profitInput = profits;
     }
 
-    public final p<String> getBodyWeightChangeInput() {
+    public final MutableLiveData<String> getBodyWeightChangeInput() {
         return this.bodyWeightChangeInput;
     }
 
-    public final void setBodyWeightChangeInput(p<String> weight) {
+    public final void setBodyWeightChangeInput(MutableLiveData<String> weight) {
         if (weight == null) {
             e_2.a("<set-?>");
             throw null;
@@ -65,11 +66,11 @@ public final class DataInputViewModel extends u {
         this.bodyWeightChangeInput = weight;
     }
 
-    public final p<String> getPregnancyMonthInput() {
+    public final MutableLiveData<String> getPregnancyMonthInput() {
         return this.pregnancyMonthInput;
     }
 
-    public final void setPregnancyMonthInput(p<String> pregnancyPeriod) {
+    public final void setPregnancyMonthInput(MutableLiveData<String> pregnancyPeriod) {
         if (pregnancyPeriod == null) {
             e_2.a("<set-?>");
             throw null;
@@ -77,11 +78,11 @@ public final class DataInputViewModel extends u {
         this.pregnancyMonthInput = pregnancyPeriod;
     }
 
-    public final p<String> getAnimalIdInput() {
+    public final MutableLiveData<String> getAnimalIdInput() {
         return this.animalIdInput;
     }
 
-    public final void setAnimalIdInput(p<String> animalId) {
+    public final void setAnimalIdInput(MutableLiveData<String> animalId) {
         if (animalId == null) {
             e_2.a("<set-?>");
             throw null;
@@ -89,11 +90,11 @@ public final class DataInputViewModel extends u {
         this.animalIdInput = animalId;
     }
 
-    public final p<String> getFarmersNameInput() {
+    public final MutableLiveData<String> getFarmersNameInput() {
         return this.farmersNameInput;
     }
 
-    public final void setFarmersNameInput(p<String> farmerName) {
+    public final void setFarmersNameInput(MutableLiveData<String> farmerName) {
         if (farmerName == null) {
             e_2.a("<set-?>");
             throw null;
@@ -101,11 +102,11 @@ public final class DataInputViewModel extends u {
         this.farmersNameInput = farmerName;
     }
 
-    public final p<String> getSummaryInput() {
+    public final MutableLiveData<String> getSummaryInput() {
         return this.summaryInput;
     }
 
-    public final void setSummaryInput(p<String> summary) {
+    public final void setSummaryInput(MutableLiveData<String> summary) {
         if (summary == null) {
             e_2.a("<set-?>");
             throw null;
@@ -113,11 +114,11 @@ public final class DataInputViewModel extends u {
         this.summaryInput = summary;
     }
 
-    public final p<String> getBodyWeightInput() {
+    public final MutableLiveData<String> getBodyWeightInput() {
         return this.bodyWeightInput;
     }
 
-    public final void setBodyWeightInput(p<String> bodyWeight) {
+    public final void setBodyWeightInput(MutableLiveData<String> bodyWeight) {
         if (bodyWeight == null) {
             e_2.a("<set-?>");
             throw null;
@@ -125,11 +126,11 @@ public final class DataInputViewModel extends u {
         this.bodyWeightInput = bodyWeight;
     }
 
-    public final p<String> getDailyMilkYieldInput() {
+    public final MutableLiveData<String> getDailyMilkYieldInput() {
         return this.dailyMilkYieldInput;
     }
 
-    public final void setDailyMilkYieldInput(p<String> milkYield) {
+    public final void setDailyMilkYieldInput(MutableLiveData<String> milkYield) {
         if (milkYield == null) {
             e_2.a("<set-?>");
             throw null;
@@ -137,11 +138,11 @@ public final class DataInputViewModel extends u {
         this.dailyMilkYieldInput = milkYield;
     }
 
-    public final p<String> getDailyMilkFatInput() {
+    public final MutableLiveData<String> getDailyMilkFatInput() {
         return this.dailyMilkFatInput;
     }
 
-    public final void setDailyMilkFatInput(p<String> fat) {
+    public final void setDailyMilkFatInput(MutableLiveData<String> fat) {
         if (fat == null) {
             e_2.a("<set-?>");
             throw null;
@@ -149,11 +150,11 @@ public final class DataInputViewModel extends u {
         this.dailyMilkFatInput = fat;
     }
 
-    public final p<String> getResultInput() {
+    public final MutableLiveData<String> getResultInput() {
         return this.resultInput;
     }
 
-    public final void setResultInput(p<String> result) {
+    public final void setResultInput(MutableLiveData<String> result) {
         if (result == null) {
             e_2.a("<set-?>");
             throw null;

@@ -1,25 +1,30 @@
 package app.feed;
 
-public final class DataInputViewModel2 extends b.o.u{
-    public b.o.p<DataInputModel> dataInputModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util.arrays.e_2;
+
+public final class DataInputViewModel2 extends ViewModel {
+    public MutableLiveData<DataInputModel> dataInputModel;
 
     /**
      * A null model is rejected before it reaches the holder.
      */
     public final void setDataInputModel(DataInputModel dataInputModel) {
         if (dataInputModel == null) {
-            d.n.b.e_2.a("dataInputModel");
+            e_2.a("dataInputModel");
             throw null;
         }
-        this.dataInputModel.a(dataInputModel);
+        this.dataInputModel.setValue(dataInputModel);
     }
 
     {
-        new b.o.p<>();
-        dataInputModel = new b.o.p<>();
+        new MutableLiveData<>();
+        dataInputModel = new MutableLiveData<>();
     }
 
-    public final b.o.p<DataInputModel> getDataInputModel() {
+    public final MutableLiveData<DataInputModel> getDataInputModel() {
         return dataInputModel;
     }
 }

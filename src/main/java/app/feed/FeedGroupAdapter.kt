@@ -14,7 +14,7 @@ import com.galteno.feeddata.R
 import com.google.android.material.card.MaterialCardView
 
 class FeedGroupAdapter(
-    private val items: List<FeedNameAndGroup>
+    val items: MutableList<FeedNameAndGroup>
 ) : RecyclerView.Adapter<FeedGroupAdapter.GroupViewHolder>() {
 
     override fun onCreateViewHolder(

@@ -12,7 +12,7 @@ import app.feed.files.FeedResultFragment
 import com.galteno.feeddata.R
 import com.google.android.material.card.MaterialCardView
 
-class FeedResultsAdapter internal constructor(private val items: List<DateAndProfitResult>) : RecyclerView.Adapter<FeedResultsAdapter.ResultViewHolder>() {
+class FeedResultsAdapter internal constructor(val items: MutableList<DateAndProfitResult>) : RecyclerView.Adapter<FeedResultsAdapter.ResultViewHolder>() {
     /**
      * -1 means no row is selected.
      */
@@ -38,7 +38,7 @@ class FeedResultsAdapter internal constructor(private val items: List<DateAndPro
         val labelResultTotalSelling = holder.view.findViewById<TextView>(R.id.resultcostsavings_label_id)
         // String.format uses the default locale, so the decimal separator can differ between
         // devices.
-        labelResultTotalSelling.text = String.format("%.2f", data.resultData.costSavings) + " " + holder.view.context.getString(R.string.rupees_id)
+        labelResultTotalSelling.text = String.format("%.2f", data.resultData.milkIncomeLessCost) + " " + holder.view.context.getString(R.string.rupees_id)
        // Both the selected flag and the colour are set on every bind, so a recycled holder drops
        // the highlight of its last row.
        holder.itemView.isSelected = selectedPosition == position
@@ -56,7 +56,7 @@ class FeedResultsAdapter internal constructor(private val items: List<DateAndPro
             selectedPosition = this.adapterPosition
             notifyItemChanged(selectedPosition)
             (itemClickedListener as FeedResultFragment.ResultClickListener)
-                .fragment.showResultFor(items[selectedPosition].resultData)
+                .fragment.showResult(items[selectedPosition].resultData)
         }
         init {
             view.setOnClickListener(this)

@@ -16,12 +16,12 @@ class FeedStorage {
             // '.feedresults' is literal text, the same suffix listResultFiles and
             // deleteResultFiles filter on.
             val fileName = SimpleDateFormat("yyyyMMdd HHmmss'.feedresults'", Locale.ENGLISH).format(dateTime)
-            return d.q.e_2.a(fileName)
+            return fileName.trim()
         }
 
         fun formatDisplayDate(dat: Date): String {
             val f = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(dat)
-            return d.q.e_2.a(f)
+            return f.trim()
         }
 
         /**
@@ -84,21 +84,21 @@ class FeedStorage {
          * Returns null when the file is missing or holds a null list. A corrupt file or an object
          * that is not an ArrayList throws here.
          */
-        fun readFeedDatabase(path: String): ArrayList<FeedData>? {
+        fun readFeedDatabase(path: String): ArrayList<FeedItem>? {
             val file = File(path, "feed_database.v1.db")
             var resultArray: ArrayList<*>? = null
-            var localArrayList: ArrayList<FeedData>? = null
+            var localArrayList: ArrayList<FeedItem>? = null
             if (file.exists()) {
                 // use closes the stream even when readObject or the cast throws.
                 resultArray = ObjectInputStream(FileInputStream(file))
                     .use { it.readObject() as ArrayList<*>? }
             }
             resultArray?.let {
-                localArrayList = ArrayList<FeedData>()
+                localArrayList = ArrayList<FeedItem>()
                 for (res in resultArray) {
-                    // Any element that is not a FeedData throws ClassCastException, so no partial
+                    // Any element that is not a FeedItem throws ClassCastException, so no partial
                     // list is returned.
-                    localArrayList!!.add(res as FeedData)
+                    localArrayList!!.add(res as FeedItem)
                 }
             }
             return localArrayList

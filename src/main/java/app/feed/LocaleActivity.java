@@ -4,13 +4,13 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.arrays.c_2;
 import app.util.arrays.e_2;
 
 import java.util.Locale;
 
-public class LocaleActivity extends l {
+public class LocaleActivity extends AppCompatActivity {
     /**
      * Shared by every instance. A change affects only activities constructed afterwards.
      */

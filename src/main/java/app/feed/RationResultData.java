@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 
+import app.util.arrays.e_2;
+
 /**
  * Result of one ration calculation: its inputs, requirements, per-feed results and report time.
  * Only inputDataModel can be reassigned. The lists are held by reference, so later changes to them
@@ -40,27 +42,27 @@ public final class RationResultData implements Serializable {
         // Every reference argument must be non-null. If the call before it returns, throw null
         // raises a NullPointerException, so nothing is assigned.
         if (inputDataModel == null) {
-            d.n.b.e_2.a("inputDataModel");
+            e_2.a("inputDataModel");
             throw null;
         }
         if (rationDataRequirement == null) {
-            d.n.b.e_2.a("rationDataRequirement");
+            e_2.a("rationDataRequirement");
             throw null;
         }
         if (dryMatterMix == null) {
-            d.n.b.e_2.a("dryMatterMix");
+            e_2.a("dryMatterMix");
             throw null;
         }
         if (dryMatterMixAsFed == null) {
-            d.n.b.e_2.a("dryMatterMixAsFed");
+            e_2.a("dryMatterMixAsFed");
             throw null;
         }
         if (feedResult == null) {
-            d.n.b.e_2.a("feedResult");
+            e_2.a("feedResult");
             throw null;
         }
         if (dateTimeOfReport == null) {
-            d.n.b.e_2.a("dateTimeOfReport");
+            e_2.a("dateTimeOfReport");
             throw null;
         }
         this.inputDataModel = inputDataModel;
@@ -88,14 +90,14 @@ public final class RationResultData implements Serializable {
         RationResultData s = (RationResultData) other;
         // Doubles go through Double.compare, so NaN matches NaN and 0.0 differs from -0.0. The
         // field order matches hashCode.
-        return d.n.b.e_2.a(this.inputDataModel, s.inputDataModel) &&
-                d.n.b.e_2.a(this.rationDataRequirement, s.rationDataRequirement) &&
-                 d.n.b.e_2.a(this.dryMatterMix, s.dryMatterMix) &&
-                 d.n.b.e_2.a(this.dryMatterMixAsFed, s.dryMatterMixAsFed) &&
+        return e_2.a(this.inputDataModel, s.inputDataModel) &&
+                e_2.a(this.rationDataRequirement, s.rationDataRequirement) &&
+                 e_2.a(this.dryMatterMix, s.dryMatterMix) &&
+                 e_2.a(this.dryMatterMixAsFed, s.dryMatterMixAsFed) &&
                  0 == Double.compare(this.totalFeedCostPerDay, s.totalFeedCostPerDay) &&
                  0 == Double.compare(this.pricePerKg, s.pricePerKg) &&
                  0 == Double.compare(this.milkIncomeLessCost, s.milkIncomeLessCost) &&
-                 d.n.b.e_2.a(this.feedResult, s.feedResult) &&
+                 e_2.a(this.feedResult, s.feedResult) &&
                  0 == Double.compare(this.dryMatterMixSum, s.dryMatterMixSum) &&
                  0 == Double.compare(this.rationMixME, s.rationMixME) &&
                  0 == Double.compare(this.rationMixDcp, s.rationMixDcp) &&
@@ -103,7 +105,7 @@ public final class RationResultData implements Serializable {
                  0 == Double.compare(this.rationMixCa, s.rationMixCa) &&
                  0 == Double.compare(this.rationMixP, s.rationMixP) &&
                  0 == Double.compare(this.rationMixConcentrate, s.rationMixConcentrate) &&
-                 d.n.b.e_2.a(this.dateTimeOfReport, s.dateTimeOfReport);
+                 e_2.a(this.dateTimeOfReport, s.dateTimeOfReport);
 
     }
 

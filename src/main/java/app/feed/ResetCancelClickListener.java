@@ -2,16 +2,18 @@ package app.feed;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ResetCancelClickListener implements DialogInterface.OnClickListener {
-    public final d.n.b.g resetFlag;
+    public final Ref.BooleanRef resetFlag;
 
     @Override
     public final void onClick(DialogInterface di, int i) {
         // Cancelling clears the shared flag that the confirm listener sets to true.
-        resetFlag.d = false;
+        resetFlag.element = false;
     }
 
-    public ResetCancelClickListener(d.n.b.g resetFlag) {
+    public ResetCancelClickListener(Ref.BooleanRef resetFlag) {
         this.resetFlag = resetFlag;
     }
 }

@@ -6,7 +6,11 @@ import android.content.DialogInterface;
 import com.galteno.feeddata.R;
 import com.galteno.feeddata.SettingsActivity;
 
-import d.q.a_2;
+import app.util.arrays.e_2;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,35 +25,35 @@ import java.util.List;
  */
 public final class ResetDatabaseDialogListener implements DialogInterface.OnClickListener {
     public final SettingsActivity.SettingsFragment fragment;
-    public final d.n.b.g resetFlag;
+    public final Ref.BooleanRef resetFlag;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         try {
-            Activity activity = fragment.g();
+            Activity activity = fragment.getActivity();
             if (activity != null) {
-                d.n.b.e_2.a(activity, "activity!!");
+                e_2.a(activity, "activity!!");
                 String filesDir = activity.getFilesDir().toString();
-                d.n.b.e_2.a(filesDir, "activity!!.filesDir.toString()");
+                e_2.a(filesDir, "activity!!.filesDir.toString()");
                 // The file is only rebuilt when a database already exists. The flag is still set
                 // to true when none exists.
-                if (FeedStorage.FeedFileUtils.INSTANCE.hasDatabase(filesDir)) {
-                    activity = fragment.g();
+                if (FeedStorage.FeedFileUtils.hasDatabase(filesDir)) {
+                    activity = fragment.getActivity();
                     String databaseDir;
                     if (activity != null) {
-                        d.n.b.e_2.a(activity, "activity!!");
+                        e_2.a(activity, "activity!!");
                         databaseDir = activity.getFilesDir().toString();
-                        d.n.b.e_2.a(databaseDir, "activity!!.filesDir.toString()");
-                        FeedStorage.FeedFileUtils.INSTANCE.deleteDatabase(databaseDir);
+                        e_2.a(databaseDir, "activity!!.filesDir.toString()");
+                        FeedStorage.FeedFileUtils.deleteDatabase(databaseDir);
                         // Rebuild the database from the bundled feed list
-                        InputStream stream = fragment.s().openRawResource(R.raw.fstfinalversion);
-                        d.n.b.e_2.a(stream, "resources.openRawResourc\u2026ta.R.raw.fstfinalversion)");
-                        InputStreamReader reader = new InputStreamReader(stream, a_2.a);
+                        InputStream stream = fragment.getResources().openRawResource(R.raw.fstfinalversion);
+                        e_2.a(stream, "resources.openRawResourc\u2026ta.R.raw.fstfinalversion)");
+                        InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
 
                         List<FeedItem> feedList = CsvFeedReader.Companion.parseFeedList(reader);
-                        activity = fragment.g();
+                        activity = fragment.getActivity();
                         if (activity != null) {
-                            d.n.b.e_2.a(activity, "activity!!");
+                            e_2.a(activity, "activity!!");
                             File path = activity.getFilesDir();
                             File databaseFile = new File(path, "feed_database.v1.db");
                             FileOutputStream fileStream = new FileOutputStream(databaseFile);
@@ -67,23 +71,23 @@ public final class ResetDatabaseDialogListener implements DialogInterface.OnClic
                                 failure = e;
                                 throw e;
                             } finally {
-                                b.t.y.a(objectStream, failure);
+                                CloseableKt.closeFinally(objectStream, failure);
                             }
 
                         } else {
-                            d.n.b.e_2.a();
+                            e_2.a();
                             throw null;
                         }
                     } else {
-                        d.n.b.e_2.a();
+                        e_2.a();
                         throw null;
                     }
                 }
 
                 // Reached only when every step above finished without throwing.
-                this.resetFlag.d = true;
+                this.resetFlag.element = true;
             } else {
-                d.n.b.e_2.a();
+                e_2.a();
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -98,7 +102,7 @@ public final class ResetDatabaseDialogListener implements DialogInterface.OnClic
         throw (T) thrown;
     }
 
-    public ResetDatabaseDialogListener(SettingsActivity.SettingsFragment fragment, d.n.b.g resetFlag) {
+    public ResetDatabaseDialogListener(SettingsActivity.SettingsFragment fragment, Ref.BooleanRef resetFlag) {
         this.fragment = fragment;
         this.resetFlag = resetFlag;
     }

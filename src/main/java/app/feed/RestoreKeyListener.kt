@@ -15,3 +15,10 @@ class RestoreKeyListener (val editText: EditText, val onDone: (() -> Unit)?) : (
         editText.requestFocus()
     }
 }
+
+/**
+ * A tap on the field's end icon unlocks the field (RestoreKeyListener), then runs onPress.
+ */
+fun EditText.onDrawableClick(onPress: (() -> Unit)? = null) {
+    setOnTouchListener(ClearIconTouchListener(this, RestoreKeyListener(this, onPress)))
+}

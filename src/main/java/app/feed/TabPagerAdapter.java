@@ -3,9 +3,8 @@ package app.feed;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.a.j;
-import b.l.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.util.arrays.e_2;
 
 import java.util.ArrayList;
@@ -14,12 +13,12 @@ import java.util.ArrayList;
  * Pages come from two parallel lists. Index i in fragments and index i in titles describe the same
  * page.
  */
-public final class TabPagerAdapter extends r {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (container == null) {
             e_2.a("container");
             throw null;
@@ -27,18 +26,18 @@ public final class TabPagerAdapter extends r {
             e_2.a("object");
             throw null;
         } else {
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The page count follows fragments alone. titles stays the same length only because
         // addFragment appends to both lists.
         return this.fragments.size();
     }
 
-    public TabPagerAdapter(j fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         // The null check can only come after super, so the superclass constructor has already
         // received the value.
@@ -48,6 +47,16 @@ public final class TabPagerAdapter extends r {
         }
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
     }
 
     public final void addFragment(Fragment fragment, String title) {

@@ -1,16 +1,18 @@
 package app.feed;
 
-import d.n.a.a_2;
-import d.n.a.b_2;
 import app.util.arrays.e_2;
-import app.util.arrays.f_2;
 
-public final class TextChangeHandler extends f_2 implements b_2 {
-    public final a_2 onTextEntered;
-    public final a_2 onTextCleared;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextChangeHandler extends Lambda implements Function1 {
+    public final Function0 onTextEntered;
+    public final Function0 onTextCleared;
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         String text = (String) value;
         if (text == null) {
             e_2.a("it");
@@ -18,21 +20,21 @@ public final class TextChangeHandler extends f_2 implements b_2 {
         }
         // onTextEntered may be null and is then skipped. It runs only for non-empty text.
         if (((CharSequence) text).length() > 0) {
-            a_2 onEntered = this.onTextEntered;
+            Function0 onEntered = this.onTextEntered;
             if (onEntered != null) {
-                onEntered.a();
+                onEntered.invoke();
             }
         }
         // runs for every text change, empty or not
-        this.onTextCleared.a();
+        this.onTextCleared.invoke();
 
-        return d.h.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * onTextCleared is used without a null check, so it must not be null.
      */
-    public TextChangeHandler(a_2 onTextEntered, a_2 onTextCleared) {
+    public TextChangeHandler(Function0 onTextEntered, Function0 onTextCleared) {
         super(1);
         this.onTextEntered = onTextEntered;
         this.onTextCleared = onTextCleared;

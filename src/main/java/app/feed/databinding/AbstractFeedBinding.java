@@ -19,7 +19,7 @@ import fr.ganfra.materialspinner.MaterialSpinner;
  * as fields. The buttons, spinners, text layouts, label and scroll view are accepted and dropped.
  */
 public abstract class AbstractFeedBinding extends ViewDataBinding {
-    public DataInputViewModel viewModel;
+    protected DataInputViewModel viewModel;
     public final EditText calciumInput;
     public final EditText concentrateInput;
     public final EditText proteinInput;
@@ -61,5 +61,9 @@ public abstract class AbstractFeedBinding extends ViewDataBinding {
     /**
      * FeedDataBindingImpl accepts null here, and every field is then written as null.
      */
+    public DataInputViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(DataInputViewModel viewModel);
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * accepted and dropped. Unlike AbstractFeedBinding, it has no concentrate field.
  */
 public abstract class AbstractFeedListBinding extends ViewDataBinding {
-    public FeedViewModel viewModel;
+    protected FeedViewModel mViewModel;
     public final EditText calciumInput;
     public final EditText dryMatterInput;
     public final EditText energyInput;
@@ -54,6 +54,10 @@ public abstract class AbstractFeedListBinding extends ViewDataBinding {
         this.nameInput = nameInput;
         this.priceInput = priceInput;
         this.potassiumInput = potassiumInput;
+    }
+
+    public FeedViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(FeedViewModel feedViewModel);

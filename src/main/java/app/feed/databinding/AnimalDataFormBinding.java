@@ -255,27 +255,27 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
     };
     /**
-     * Same pattern for potassium. The view's text goes into getPotassium(), and a null view model
+     * Same pattern for potassium. The view's text goes into getPrice(), and a null view model
      * or LiveData makes this a no-op.
      */
     public InverseBindingListener potassiumInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPotassium().getValue()
+            // Inverse of viewModel.getPrice().getValue()
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(potassiumInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getPotassium()
+            // viewModel.getPrice()
             MutableLiveData<String> feedViewModelPotassium = null;
-            // viewModel.getPotassium() == null
+            // viewModel.getPrice() == null
             boolean feedViewModelPotassiumJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelPotassium = feedViewModel.getPotassium();
+                feedViewModelPotassium = feedViewModel.getPrice();
 
                 feedViewModelPotassiumJavaLangObjectNull = (feedViewModelPotassium) == (null);
                 if (!feedViewModelPotassiumJavaLangObjectNull) {
@@ -498,8 +498,8 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
             // first bind.
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getPotassium()
-                    viewModelPotassium = viewModel.getPotassium();
+                    // read viewModel.getPrice()
+                    viewModelPotassium = viewModel.getPrice();
                 }
                 // Moves observation in slot 0 onto the current LiveData. Passing null, when there
                 // is no view model, stops observing the old one, so a replaced view model no
@@ -509,7 +509,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
                 // With no view model or LiveData, the value stays null, and the input below has
                 // its text set to null.
                 if (viewModelPotassium != null) {
-                    // read viewModel.getPotassium().getValue()
+                    // read viewModel.getPrice().getValue()
                     viewModelPotassiumValue = viewModelPotassium.getValue();
                 }
             }

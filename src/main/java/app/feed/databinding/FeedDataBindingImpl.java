@@ -7,10 +7,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-
-import b.b.k.v;
-import b.o.p;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galteno.feeddata.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -57,22 +58,20 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public FeedDataBindingImpl(b.k.e_2 bindingComponent, View view) {
+    public FeedDataBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private static Object[] mapBindings(b.k.e_2 bindingComponent, View view) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View view) {
         // Size 29 is the highest slot, 28, plus one.
-        Object[] bindings = new Object[29];
-        ViewDataBinding.a(bindingComponent, view, bindings, IDS_TO_INDEX, true);
-        return bindings;
+        return ViewDataBinding.mapBindings(bindingComponent, view, 29, null, IDS_TO_INDEX);
     }
 
-    private FeedDataBindingImpl(b.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private FeedDataBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Every cast is positional and must line up with the AbstractFeedBinding parameters. 10 is
         // the number of observed local fields, ids 0 to 9.
         super(bindingComponent, view, 10, (FloatingActionButton) bindings[25], (EditText) bindings[7], (TextInputLayout) bindings[21], (EditText) bindings[9], (TextInputLayout) bindings[23], (FloatingActionButton) bindings[28], (EditText) bindings[5], (TextInputLayout) bindings[19], (EditText) bindings[3], (TextInputLayout) bindings[17], (FloatingActionButton) bindings[27], (MaterialSpinner) bindings[13], (MaterialSpinner) bindings[14], (TextView) bindings[11], (EditText) bindings[1], (TextInputLayout) bindings[15], (EditText) bindings[2], (TextInputLayout) bindings[16], (EditText) bindings[10], (TextInputLayout) bindings[24], (EditText) bindings[4], (TextInputLayout) bindings[18], (EditText) bindings[6], (TextInputLayout) bindings[20], (EditText) bindings[8], (TextInputLayout) bindings[22], (FloatingActionButton) bindings[26], (ScrollView) bindings[12]);
-        // e() below overwrites this and leaves only the initial-bind bit.
+        // invalidateAll() below overwrites this and leaves only the initial-bind bit.
         this.dirtyFlags = -1;
         // Each bound view's tag is cleared once mapBindings has placed the view in the array.
         this.calciumInput.setTag(null);
@@ -87,10 +86,10 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
         this.energyInput.setTag(null);
         this.fiberInput.setTag(null);
         this.potassiumInput.setTag(null);
-        // Stores this binding on the root view under the dataBinding id.
-        view.setTag(b.k.l.a_2.dataBinding, this);
+        // Stores this binding on the root view.
+        setRootTag(view);
         // Sets the initial-bind bit and requests the first pass.
-        this.e();
+        this.invalidateAll();
     }
 
     /**
@@ -98,7 +97,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
      * arrives during the pass sets a bit for the next pass instead of being lost.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -124,126 +123,126 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             // changed.
             if ((dirty & 3073L) != 0) {
                 // With no view model the value stays null, and null is written to the field.
-                p<String> nameData = inputViewModel != null ? inputViewModel.getFarmersNameInput() : null;
+                MutableLiveData<String> nameData = inputViewModel != null ? inputViewModel.getFarmersNameInput() : null;
                 // Local field id 0 must match case 0 in a(int, Object, int) and bit 1 set by
                 // onNameChanged. The other nine fields follow the same pairing of id, case and
                 // bit.
-                this.a(0, nameData);
+                this.updateLiveDataRegistration(0, nameData);
                 if (nameData != null) {
-                    name = nameData.a();
+                    name = nameData.getValue();
                 }
             }
             if ((dirty & 3074L) != 0) {
                 // calciumInput reads getMilkPriceInput, and calciumListener writes back to that
                 // same getter. Each field's read here and its listener must use one getter.
-                p<String> calciumData = inputViewModel != null ? inputViewModel.getMilkPriceInput() : null;
-                this.a(1, calciumData);
+                MutableLiveData<String> calciumData = inputViewModel != null ? inputViewModel.getMilkPriceInput() : null;
+                this.updateLiveDataRegistration(1, calciumData);
                 if (calciumData != null) {
-                    calcium = calciumData.a();
+                    calcium = calciumData.getValue();
                 }
             }
             if ((dirty & 3076L) != 0) {
-                p<String> concentrateData = inputViewModel != null ? inputViewModel.getProfitInput() : null;
-                this.a(2, concentrateData);
+                MutableLiveData<String> concentrateData = inputViewModel != null ? inputViewModel.getProfitInput() : null;
+                this.updateLiveDataRegistration(2, concentrateData);
                 if (concentrateData != null) {
-                    concentrate = concentrateData.a();
+                    concentrate = concentrateData.getValue();
                 }
             }
             if ((dirty & 3080L) != 0) {
-                p<String> proteinData = inputViewModel != null ? inputViewModel.getBodyWeightChangeInput() : null;
-                this.a(3, proteinData);
+                MutableLiveData<String> proteinData = inputViewModel != null ? inputViewModel.getBodyWeightChangeInput() : null;
+                this.updateLiveDataRegistration(3, proteinData);
                 if (proteinData != null) {
-                    protein = proteinData.a();
+                    protein = proteinData.getValue();
                 }
             }
             if ((dirty & 3088L) != 0) {
-                p<String> fiberData = inputViewModel != null ? inputViewModel.getDailyMilkFatInput() : null;
-                this.a(4, fiberData);
+                MutableLiveData<String> fiberData = inputViewModel != null ? inputViewModel.getDailyMilkFatInput() : null;
+                this.updateLiveDataRegistration(4, fiberData);
                 if (fiberData != null) {
-                    fiber = fiberData.a();
+                    fiber = fiberData.getValue();
                 }
             }
             if ((dirty & 3104L) != 0) {
-                p<String> priceData = inputViewModel != null ? inputViewModel.getSummaryInput() : null;
-                this.a(5, priceData);
+                MutableLiveData<String> priceData = inputViewModel != null ? inputViewModel.getSummaryInput() : null;
+                this.updateLiveDataRegistration(5, priceData);
                 if (priceData != null) {
-                    price = priceData.a();
+                    price = priceData.getValue();
                 }
             }
             if ((dirty & 3136L) != 0) {
-                p<String> dryMatterData = inputViewModel != null ? inputViewModel.getPregnancyMonthInput() : null;
-                this.a(6, dryMatterData);
+                MutableLiveData<String> dryMatterData = inputViewModel != null ? inputViewModel.getPregnancyMonthInput() : null;
+                this.updateLiveDataRegistration(6, dryMatterData);
                 if (dryMatterData != null) {
-                    dryMatter = dryMatterData.a();
+                    dryMatter = dryMatterData.getValue();
                 }
             }
             if ((dirty & 3200L) != 0) {
-                p<String> groupData = inputViewModel != null ? inputViewModel.getAnimalIdInput() : null;
-                this.a(7, groupData);
+                MutableLiveData<String> groupData = inputViewModel != null ? inputViewModel.getAnimalIdInput() : null;
+                this.updateLiveDataRegistration(7, groupData);
                 if (groupData != null) {
-                    group = groupData.a();
+                    group = groupData.getValue();
                 }
             }
             if ((dirty & 3328L) != 0) {
-                p<String> energyData = inputViewModel != null ? inputViewModel.getDailyMilkYieldInput() : null;
-                this.a(8, energyData);
+                MutableLiveData<String> energyData = inputViewModel != null ? inputViewModel.getDailyMilkYieldInput() : null;
+                this.updateLiveDataRegistration(8, energyData);
                 if (energyData != null) {
-                    energy = energyData.a();
+                    energy = energyData.getValue();
                 }
             }
             if ((dirty & 3584L) != 0) {
-                p<String> potassiumData = inputViewModel != null ? inputViewModel.getResultInput() : null;
-                this.a(9, potassiumData);
+                MutableLiveData<String> potassiumData = inputViewModel != null ? inputViewModel.getResultInput() : null;
+                this.updateLiveDataRegistration(9, potassiumData);
                 if (potassiumData != null) {
-                    potassium = potassiumData.a();
+                    potassium = potassiumData.getValue();
                 }
             }
         }
         // Text is written only for fields whose mask matched, so unchanged fields keep their text.
         if ((dirty & 3074L) != 0) {
-            v.a(this.calciumInput, calcium);
+            TextViewBindingAdapter.setText(this.calciumInput, calcium);
         }
         // first binding only: attach the two-way text listeners
         if ((dirty & 2048L) != 0) {
-            // Only e() sets bit 2048, so listeners are attached once per e() call, not on every
+            // Only invalidateAll() sets bit 2048, so listeners are attached once per call, not on every
             // pass.
-            v.a(this.calciumInput, null, null, null, this.calciumListener);
-            v.a(this.concentrateInput, null, null, null, this.concentrateListener);
-            v.a(this.proteinInput, null, null, null, this.proteinListener);
-            v.a(this.dryMatterInput, null, null, null, this.dryMatterListener);
-            v.a(this.groupInput, null, null, null, this.groupListener);
-            v.a(this.nameInput, null, null, null, this.nameListener);
-            v.a(this.priceInput, null, null, null, this.priceListener);
-            v.a(this.energyInput, null, null, null, this.energyListener);
-            v.a(this.fiberInput, null, null, null, this.fiberListener);
-            v.a(this.potassiumInput, null, null, null, this.potassiumListener);
+            TextViewBindingAdapter.setTextWatcher(this.calciumInput, null, null, null, this.calciumListener);
+            TextViewBindingAdapter.setTextWatcher(this.concentrateInput, null, null, null, this.concentrateListener);
+            TextViewBindingAdapter.setTextWatcher(this.proteinInput, null, null, null, this.proteinListener);
+            TextViewBindingAdapter.setTextWatcher(this.dryMatterInput, null, null, null, this.dryMatterListener);
+            TextViewBindingAdapter.setTextWatcher(this.groupInput, null, null, null, this.groupListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.priceListener);
+            TextViewBindingAdapter.setTextWatcher(this.energyInput, null, null, null, this.energyListener);
+            TextViewBindingAdapter.setTextWatcher(this.fiberInput, null, null, null, this.fiberListener);
+            TextViewBindingAdapter.setTextWatcher(this.potassiumInput, null, null, null, this.potassiumListener);
         }
         if ((dirty & 3076L) != 0) {
-            v.a(this.concentrateInput, concentrate);
+            TextViewBindingAdapter.setText(this.concentrateInput, concentrate);
         }
         if ((dirty & 3080L) != 0) {
-            v.a(this.proteinInput, protein);
+            TextViewBindingAdapter.setText(this.proteinInput, protein);
         }
         if ((dirty & 3136L) != 0) {
-            v.a(this.dryMatterInput, dryMatter);
+            TextViewBindingAdapter.setText(this.dryMatterInput, dryMatter);
         }
         if ((dirty & 3200L) != 0) {
-            v.a(this.groupInput, group);
+            TextViewBindingAdapter.setText(this.groupInput, group);
         }
         if ((dirty & 3073L) != 0) {
-            v.a(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
         }
         if ((dirty & 3104L) != 0) {
-            v.a(this.priceInput, price);
+            TextViewBindingAdapter.setText(this.priceInput, price);
         }
         if ((dirty & 3328L) != 0) {
-            v.a(this.energyInput, energy);
+            TextViewBindingAdapter.setText(this.energyInput, energy);
         }
         if ((dirty & 3088L) != 0) {
-            v.a(this.fiberInput, fiber);
+            TextViewBindingAdapter.setText(this.fiberInput, fiber);
         }
         if ((dirty & 3584L) != 0) {
-            v.a(this.potassiumInput, potassium);
+            TextViewBindingAdapter.setText(this.potassiumInput, potassium);
         }
     }
 
@@ -257,15 +256,15 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        this.a(2);
-        super.d();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
      * Routes a change for local field ids 0 to 9 to its handler. Any other id returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
 
         switch (localFieldId) {
@@ -307,7 +306,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
      * True while any bit is still pending.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -317,11 +316,12 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
      * Replaces all bits with 2048 instead of adding it. Every mask includes 2048, so the next pass
      * still reads every field.
      */
-    public void e() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2048L;
         }
-        this.d();
+        this.requestRebind();
     }
 
     /**
@@ -442,151 +442,151 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
      * Copies the field text to getMilkPriceInput. With no view model or a null holder, the edit is
      * dropped. The listeners below do the same for their own field and getter.
      */
-    public b.k.g calciumListener = new b.k.g() {
+    public InverseBindingListener calciumListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(calciumInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(calciumInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getMilkPriceInput();
+                MutableLiveData<String> target = model.getMilkPriceInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g concentrateListener = new b.k.g() {
+    public InverseBindingListener concentrateListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(concentrateInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(concentrateInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getProfitInput();
+                MutableLiveData<String> target = model.getProfitInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g proteinListener = new b.k.g() {
+    public InverseBindingListener proteinListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(proteinInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(proteinInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getBodyWeightChangeInput();
+                MutableLiveData<String> target = model.getBodyWeightChangeInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g dryMatterListener = new b.k.g() {
+    public InverseBindingListener dryMatterListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(dryMatterInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(dryMatterInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getPregnancyMonthInput();
+                MutableLiveData<String> target = model.getPregnancyMonthInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g groupListener = new b.k.g() {
+    public InverseBindingListener groupListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(groupInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(groupInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getAnimalIdInput();
+                MutableLiveData<String> target = model.getAnimalIdInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g nameListener = new b.k.g() {
+    public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(nameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(nameInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getFarmersNameInput();
+                MutableLiveData<String> target = model.getFarmersNameInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g priceListener = new b.k.g() {
+    public InverseBindingListener priceListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(priceInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(priceInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getSummaryInput();
+                MutableLiveData<String> target = model.getSummaryInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g energyListener = new b.k.g() {
+    public InverseBindingListener energyListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(energyInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(energyInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getDailyMilkYieldInput();
+                MutableLiveData<String> target = model.getDailyMilkYieldInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g fiberListener = new b.k.g() {
+    public InverseBindingListener fiberListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(fiberInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(fiberInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getDailyMilkFatInput();
+                MutableLiveData<String> target = model.getDailyMilkFatInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }
     };
 
-    public b.k.g potassiumListener = new b.k.g() {
+    public InverseBindingListener potassiumListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = v.d(potassiumInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(potassiumInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                p<String> target = model.getResultInput();
+                MutableLiveData<String> target = model.getResultInput();
                 if (target != null) {
-                    target.a(text);
+                    target.setValue(text);
                 }
             }
         }

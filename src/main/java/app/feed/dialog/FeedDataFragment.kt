@@ -29,15 +29,15 @@ import app.feed.files.FeedResultFragment
 import com.galteno.feeddata.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
-import f.a.a.b.d.d_2
-import f.a.a.b.d.h.a_2
-import f.a.a.b.d.h.b_2
-import f.a.a.b.d.h.c_2
-import f.a.a.b.d.h.e_2
-import f.a.a.b.d.h.g
-import f.a.a.b.d.h.h
-import f.a.a.b.d.h.j
-import f.a.a.b.d.i.a.a_2.MINIMIZE
+import org.apache.commons.math3.optim.MaxIter
+import org.apache.commons.math3.optim.linear.LinearConstraint
+import org.apache.commons.math3.optim.linear.LinearConstraintSet
+import org.apache.commons.math3.optim.linear.LinearObjectiveFunction
+import org.apache.commons.math3.optim.linear.NonNegativeConstraint
+import org.apache.commons.math3.optim.linear.Relationship
+import org.apache.commons.math3.optim.linear.SimplexSolver
+import org.apache.commons.math3.optim.linear.SolutionCallback
+import org.apache.commons.math3.optim.nonlinear.scalar.GoalType.MINIMIZE
 import java.util.Date
 
 /**
@@ -91,8 +91,8 @@ class FeedDataFragment : Fragment() {
                     // The row is read before removeAt because afterwards that position holds the
                     // next row.
                     val adapter = this@apply.adapter as FeedGroupAdapter
-                    val removed = adapter.groups[viewHolder.absoluteAdapterPosition]
-                    adapter.groups.removeAt(viewHolder.absoluteAdapterPosition)
+                    val removed = adapter.items[viewHolder.absoluteAdapterPosition]
+                    adapter.items.removeAt(viewHolder.absoluteAdapterPosition)
                     adapter.notifyItemRangeRemoved(viewHolder.absoluteAdapterPosition,1)
                     // Dropping the name here keeps the swiped feed out of calculateRation.
                     feedsPresent.remove(removed.feedName)
@@ -104,7 +104,7 @@ class FeedDataFragment : Fragment() {
         val path = this@FeedDataFragment.activity!!.filesDir.toString()
         // Loaded before the listeners below are set, since case 0 reads feedDatas as soon as it is
         // clicked.
-        feedDatas = FeedStorage.utils.readFeedDatabase(path)!!.toList()
+        feedDatas = FeedStorage.readFeedDatabase(path)!!.toList()
 
 
         view!!.findViewById<FloatingActionButton>(R.id.add_button_id).setOnClickListener(
@@ -128,7 +128,7 @@ class FeedDataFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        sharedViewModel = ViewModelProviders.of(this).get(DataInputViewModel2::class.java)
+        sharedViewModel = ViewModelProviders.of(activity!!).get(DataInputViewModel2::class.java)
         sharedViewModel.getDataInputModel().observe(this, Observer {
             dataInputModel = it
         })
@@ -139,13 +139,13 @@ class FeedDataFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun addFeed(feedGroup: String, feedName: String, feedValues: List<FeedItem>) {
+    fun addFeed(feedGroup: String, feedName: String, feedValues: List<FeedItem>) {
         // A name with no FeedItem in feedValues adds nothing and shows an error. Adding the same
         // name twice replaces the map entry but appends a second row.
         feedValues.find { it.feedName == feedName }?.apply {
             feedsPresent[feedName] = this
-            adapter.groups.add(FeedNameAndGroup(feedName, feedGroup))
-            adapter.notifyItemInserted(adapter.groups.size)
+            adapter.items.add(FeedNameAndGroup(feedName, feedGroup))
+            adapter.notifyItemInserted(adapter.items.size)
             view!!.findViewById<RecyclerView>(R.id.feeds_present_card_layout_id).apply {
                 adapter = this@FeedDataFragment.adapter
                 layoutManager = LinearLayoutManager(this.context)
@@ -214,7 +214,7 @@ class FeedDataFragment : Fragment() {
         val requirement = RationDataRequirement(dmiRequirement,dcpRequirement,30.0,ctdnRequirement,energyRequirement,calciumRequirement)
 
         // Put all linear conditions here
-        val constraints = ArrayList<a_2>()
+        val constraints = ArrayList<LinearConstraint>()
 
         // Define objective function
         val feeds = feedsPresent.values.toList()
@@ -223,49 +223,49 @@ class FeedDataFragment : Fragment() {
         val names = feedsPresent.keys.toTypedArray()
         val size = feedsPresent.size
 
-        val Pj = DoubleArray(size) { feeds[it].phosphorus }
+        val Pj = DoubleArray(size) { feeds[it].phosphorus.toDouble() }
         // Dry matter of each feed; not used further
         val DMj = DoubleArray(size) { feeds[it].dryMatter.toDouble() }
-        val DMIj = DoubleArray(size) { feeds[it].asFed }
-        val EEj = DoubleArray(size) { feeds[it].crudeFat }
-        val Ashj = DoubleArray(size) { feeds[it].ash }
-        val NDFj = DoubleArray(size) { feeds[it].fiber }
-        val Ej = DoubleArray(size) { feeds[it].energy }
-        val Caj = DoubleArray(size) { feeds[it].calcium }
+        val DMIj = DoubleArray(size) { feeds[it].asFed.toDouble() }
+        val EEj = DoubleArray(size) { feeds[it].crudeFat.toDouble() }
+        val Ashj = DoubleArray(size) { feeds[it].ash.toDouble() }
+        val NDFj = DoubleArray(size) { feeds[it].fiber.toDouble() }
+        val Ej = DoubleArray(size) { feeds[it].energy.toDouble() }
+        val Caj = DoubleArray(size) { feeds[it].calcium.toDouble() }
         // A dryMatter of 25 gives 4.0; a dryMatter of 0 gives Infinity, not an exception.
         val DMconvj = DoubleArray(size) { 100.0 / feeds[it].dryMatter }
         // Per-feed coefficient is DMconvj * Pj with constant 0.0; phosphorus 5 at dryMatter 25
         // gives 20.0.
-        val f = c_2(DoubleArray(size) { DMconvj[it] * Pj[it] }, 0.0)
+        val f = LinearObjectiveFunction(DoubleArray(size) { DMconvj[it] * Pj[it] }, 0.0)
 
-        val goal = e_2(true)
+        val goal = NonNegativeConstraint(true)
 
 
         // Constraints
         // (1) Total feed fed <= requiredCrudeFiber
-        constraints.add(a_2(DoubleArray(size) { 1.0 }, g.LEQ, requiredCrudeFiber))
+        constraints.add(LinearConstraint(DoubleArray(size) { 1.0 }, Relationship.LEQ, requiredCrudeFiber))
         // (1.1) Total feed fed >= 0.9 * requiredCrudeFiber
-        constraints.add(a_2(DoubleArray(size) { 1.0 }, g.GEQ, requiredCrudeFiber * 0.9))
+        constraints.add(LinearConstraint(DoubleArray(size) { 1.0 }, Relationship.GEQ, requiredCrudeFiber * 0.9))
         // (2) DMIj mix <= 1.2 * dmiRequirement
-        constraints.add(a_2(DMIj, g.LEQ, dmiRequirement * 1.2))
+        constraints.add(LinearConstraint(DMIj, Relationship.LEQ, dmiRequirement * 1.2))
         // (2.1) DMIj mix >= 0.9 * dmiRequirement
-        constraints.add(a_2(DMIj, g.GEQ, dmiRequirement * 0.9))
+        constraints.add(LinearConstraint(DMIj, Relationship.GEQ, dmiRequirement * 0.9))
         // (3) EEj mix <= 1.2 * dcpRequirement
-        constraints.add(a_2(EEj, g.LEQ, dcpRequirement * 1.2))
+        constraints.add(LinearConstraint(EEj, Relationship.LEQ, dcpRequirement * 1.2))
         // (3.1) EEj mix >= dcpRequirement
-        constraints.add(a_2(EEj, g.GEQ, dcpRequirement))
+        constraints.add(LinearConstraint(EEj, Relationship.GEQ, dcpRequirement))
         // (4) NDFj mix >= ctdnRequirement
-        constraints.add(a_2(NDFj, g.GEQ, ctdnRequirement))
+        constraints.add(LinearConstraint(NDFj, Relationship.GEQ, ctdnRequirement))
         // (5) Ej mix >= energyRequirement
-        constraints.add(a_2(Ej, g.GEQ, energyRequirement))
+        constraints.add(LinearConstraint(Ej, Relationship.GEQ, energyRequirement))
 
-        // Declared outside the try so the catch block can call solver.a().
-        val solver = j()
+        // Declared outside the try so the catch block can call solver.getSolution().
+        val solver = SolutionCallback()
 
         try {
             // Compute the feed combination
-            val solution = h().b(
-                d_2(500), f, b_2(constraints), MINIMIZE, goal, solver
+            val solution = SimplexSolver().optimize(
+                MaxIter(500), f, LinearConstraintSet(constraints), MINIMIZE, goal, solver
             ) ?: run {
                         Log.e("Failure","solver could not find a solution")
                         showError(getString(R.string.solver_could_not_find_solution_id))
@@ -274,11 +274,11 @@ class FeedDataFragment : Fragment() {
 
             val feedInASFED = arrayListOf<Double>()
             val feedInDM = arrayListOf<Double>()
-            val feedCostPerDay = solution.a()
+            val feedCostPerDay = solution.value
 
             for (i in 0 until size) {
                 // Read by the same index as feeds, names and the coefficient arrays.
-                feedInASFED.add(solution.b()[i])
+                feedInASFED.add(solution.point[i])
             }
 
            // Total as-fed amount; ash and calcium are averaged over it, so a total of 0 makes both
@@ -318,7 +318,7 @@ class FeedDataFragment : Fragment() {
             }
 
             // Create the final result object.
-            val rationResult = RationResultData(data.copy(), requirement,feedInASFED,feedInDM,feedCostPerDay,
+            val rationResult = RationResultData(DataInputModel.`copy$default`(data, null, null, 0.0, 0.0, 0, 0.0, 0.0, 0.0, 255), requirement,feedInASFED,feedInDM,feedCostPerDay,
                 feedCostPerKg,profit, feedResults,ration,crudeProtein,crudeFat,
                 totalAsh,crudeFiber,energy,
                 totalCalcium, Date())
@@ -340,9 +340,9 @@ class FeedDataFragment : Fragment() {
             // Index 2 is the tab enabled by case 1 before the calculation starts.
             tabhost.getTabAt(2)!!.select()
         } catch (e : Exception) {
-            // Any exception ends like a missing solution: solver.a() is called, the message is
+            // Any exception ends like a missing solution: solver.getSolution() is called, the message is
             // logged and the same error is shown.
-            solver.a()
+            solver.getSolution()
             e.message?.let { Log.e("Failure", it) }
             showError(getString(R.string.solver_could_not_find_solution_id))
         }
@@ -381,7 +381,7 @@ class FeedDataFragment : Fragment() {
                                         feedGroupList,
                                         fragment.feedDatas,
                                         parent,
-                                        this@apply
+                                        parent.findViewById(R.id.feed_group_radio_id)
                                     )
                                 )
                             }

@@ -17,10 +17,10 @@ import java.util.List;
 
 /**
  * Dialog click handler. It takes the feed name selected in the spinner and the group of the feed
- * at the checked radio id, then hands both to FeedDialog.addFeedData.
+ * at the checked radio id, then hands both to FeedDataFragment.addFeed.
  */
 public final class FeedSelectionClickListener implements DialogInterface.OnClickListener {
-    public final FeedDialog owner;
+    public final FeedDataFragment owner;
     public final View view;
     public final List feeds;
     public final List feedGroups;
@@ -39,10 +39,10 @@ public final class FeedSelectionClickListener implements DialogInterface.OnClick
         // the checked radio button's id is used as the index into the feed list
         String group = ((FeedItem)feeds.get(selectedRadio.getCheckedRadioButtonId())).feedGroup;
         Log.e("Selected Feed group", group);
-        FeedDialog.addFeedData(owner, group, data, feedGroups);
+        owner.addFeed(group, data, feedGroups);
     }
 
-    public FeedSelectionClickListener(FeedDialog owner, View view, List feeds, List feedGroups) {
+    public FeedSelectionClickListener(FeedDataFragment owner, View view, List feeds, List feedGroups) {
         this.owner = owner;
         this.view = view;
         this.feeds = feeds;

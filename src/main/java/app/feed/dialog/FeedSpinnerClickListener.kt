@@ -14,7 +14,7 @@ import fr.ganfra.materialspinner.MaterialSpinner
  */
 class FeedSpinnerClickListener(
     private val selectedRadio: RadioButton,
-    private val feedDataFragment: FeedDataDialogFragment,
+    private val feedDataFragment: FeedDataFragment,
     list: List<FeedItem>,
     private val items: List<FeedItem>,
     private val rootView: View,

@@ -2,21 +2,21 @@ package app.feed.files;
 
 import android.content.DialogInterface;
 
-import app.util.arrays.g;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Clears d on the state object passed in, so anyone holding that same object sees false.
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
-    public final g state;
+    public final Ref.BooleanRef state;
 
-    public CancelClickListener(g state) {
+    public CancelClickListener(Ref.BooleanRef state) {
         this.state = state;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // clears the shared flag
-        this.state.d = false;
+        this.state.element = false;
     }
 }

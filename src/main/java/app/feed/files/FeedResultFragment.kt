@@ -23,7 +23,13 @@ import app.feed.FeedStorage
 import app.feed.RationResultData
 import app.feed.ResultListener
 import app.feed.SwipeActionCallback
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.utils.ColorTemplate
+import com.github.mikephil.charting.utils.Utils
 import com.galteno.feeddata.R
 import com.google.android.material.card.MaterialCardView
 import java.io.File
@@ -43,7 +49,7 @@ class FeedResultFragment : Fragment() {
     /**
      * Stays -1 until the delayed auto-select sets it to 0.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -96,8 +102,8 @@ class FeedResultFragment : Fragment() {
             addResults(resultDataList)
             // The file name comes from the report's date and time. Deleting before writing leaves
             // exactly one file holding the restored object.
-            val fName = FeedStorage.utils.fileNameForDate(data.dateTimeOfReport)
-            FeedStorage.utils.deleteFile(
+            val fName = FeedStorage.fileNameForDate(data.dateTimeOfReport)
+            FeedStorage.deleteFile(
                 activity!!.filesDir.toString(),
                 fName
             )
@@ -134,7 +140,7 @@ class FeedResultFragment : Fragment() {
         itemTouchHelper.attachToRecyclerView(recyclerView)
 
         val listOfFiles =
-            FeedStorage.utils.listResultFiles(
+            FeedStorage.listResultFiles(
                 activity!!
                     .filesDir
                     .toString()
@@ -144,7 +150,7 @@ class FeedResultFragment : Fragment() {
             if (listOfFiles.size > 1) {
                 // Sorting newest first puts the latest report at position 0, which is the row
                 // addResults clicks automatically. A single file needs no sorting.
-                Collections.sort(listOfFiles, FileNewestFirstComparator)
+                Collections.sort(listOfFiles, FileNewestFirstComparator.INSTANCE)
             }
             for (file in listOfFiles) {
                 ObjectInputStream(
@@ -162,8 +168,7 @@ class FeedResultFragment : Fragment() {
             addResults(resultDataList)
         }
 
-        historyAdapter.clickListener = object : ResultListener {
-        }
+        historyAdapter.itemClickedListener = ResultClickListener(this)
     }
 
     override fun onCreateView(
@@ -178,6 +183,9 @@ class FeedResultFragment : Fragment() {
         )
     }
 
+
+    /** Hands a clicked result card to this fragment's showResult. */
+    class ResultClickListener(val fragment: FeedResultFragment) : ResultListener
 
     companion object Factory {
         fun newInstance(): FeedResultFragment {
@@ -219,7 +227,7 @@ class FeedResultFragment : Fragment() {
                 {
                     if (adapterView.adapter != null) {
                         selectedPosition = 0
-                        val viewh = adapterView.c(selectedPosition)
+                        val viewh = adapterView.findViewHolderForAdapterPosition(selectedPosition)
 
                         if (viewh != null) {
                             viewh.itemView.performClick()
@@ -245,7 +253,7 @@ class FeedResultFragment : Fragment() {
 
         val chart = view.findViewById<PieChart>(R.id.rawFeed)
         chart.setUsePercentValues(true)
-        chart.description.a_4 = false
+        chart.description.isEnabled = false
         chart.setCenterText("Feed")
         chart.setDrawHoleEnabled(true)
         chart.setHoleColor(Color.WHITE)
@@ -283,51 +291,51 @@ class FeedResultFragment : Fragment() {
         chart.setRotationAngle(180f)
         chart.setDrawMarkers(false)
         chart.setDrawEntryLabels(false)
-        chart.description.a_4 = false
+        chart.description.isEnabled = false
 
-        val entries = ArrayList<a.c.a.a.d.h>()
+        val entries = ArrayList<PieEntry>()
 
         for (i in resultData!!.feedResult.indices) {
             // Only feeds with a positive share become slices. Each slice value is amountKg, and
             // with percent values on it shows that feed's share of total kg, so 6 kg and 2 kg show
             // as 75% and 25%.
-            if (resultData!!.feedResult[i].share > 0) {
+            if (resultData!!.feedResult[i].asFed > 0) {
                 entries.add(
-                    a.c.a.a.d.h(
-                        resultData!!.feedResult[i].amountKg.toFloat(),
-                        resultData!!.feedResult[i].name + " " + "%.2f".format(resultData!!.feedResult[i].amountKg) + " " + getString(R.string.kg_id)
+                    PieEntry(
+                        resultData!!.feedResult[i].dryMatter.toFloat(),
+                        resultData!!.feedResult[i].feedName + " " + "%.2f".format(resultData!!.feedResult[i].dryMatter) + " " + getString(R.string.kg_id)
                     )
                 )
             }
         }
 
-        val dataSet = a.c.a.a.d.g(entries, "")
+        val dataSet = PieDataSet(entries, "")
 
-        dataSet.v = a.c.a.a.j.e_2.a(3f)
-        dataSet.x = a.c.a.a.j.e_2.a(5f)
+        dataSet.sliceSpace = Utils.convertDpToPixel(3f)
+        dataSet.selectionShift = Utils.convertDpToPixel(5f)
 
         val colors = ArrayList<Int>()
-        for (c in a.c.a.a.j.a_2.e) colors.add(c)
-        for (c in a.c.a.a.j.a_2.b) colors.add(c)
-        for (c in a.c.a.a.j.a_2.d) colors.add(c)
-        for (c in a.c.a.a.j.a_2.a) colors.add(c)
-        for (c in a.c.a.a.j.a_2.c) colors.add(c)
+        for (c in ColorTemplate.VORDIPLOM_COLORS) colors.add(c)
+        for (c in ColorTemplate.JOYFUL_COLORS) colors.add(c)
+        for (c in ColorTemplate.COLORFUL_COLORS) colors.add(c)
+        for (c in ColorTemplate.LIBERTY_COLORS) colors.add(c)
+        for (c in ColorTemplate.PASTEL_COLORS) colors.add(c)
         colors.add(Color.rgb(51, 181, 229))
 
-        dataSet.a_4 = colors
+        dataSet.colors = colors
 
-        val data = a.c.a.a.d.f_2(dataSet)
+        val data = PieData(dataSet)
 
         chart.setData(data)
-        chart.a(
+        chart.animateY(
             1400,
-            a.c.a.a.a.b_2.a_4
+            Easing.EaseInOutQuad
         )
-        chart.legend.a_4 = false
+        chart.legend.isEnabled = false
         chart.setEntryLabelColor(Color.BLACK)
         chart.setEntryLabelTextSize(20f)
 
-        for (dataset in chart.data.i_2) dataset.l = false
+        for (dataset in chart.data.dataSets) dataset.setDrawValues(false)
 
         val legendLayout = view.findViewById<LinearLayout>(R.id.legend_Data)
         // showResult runs once for each selected report. Clearing first keeps legend cards from
@@ -337,7 +345,7 @@ class FeedResultFragment : Fragment() {
         for (i in resultData!!.feedResult.indices) {
             // The legend uses a stricter threshold than the chart. A feed with a share above 0 but
             // at most 0.01 gets a slice but no legend card.
-            if (resultData!!.feedResult[i].share > 0.01f) {
+            if (resultData!!.feedResult[i].asFed > 0.01f) {
                 val params = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -348,19 +356,19 @@ class FeedResultFragment : Fragment() {
                 val outFrame = MaterialCardView(this.view!!.context)
                 outFrame.setRadius(15f)
                 outFrame.setCardBackgroundColor(colors[i])
-                outFrame.a(36, 36, 36, 36)
+                outFrame.setContentPadding(36, 36, 36, 36)
                 outFrame.layoutParams = params
                 outFrame.setCardElevation(30f)
 
                 val legendText = TextView(outFrame.context)
-                legendText.text = resultData!!.feedResult[i].name
+                legendText.text = resultData!!.feedResult[i].feedName
                 legendText.textSize = 20f
                 legendText.setTextColor(Color.BLACK)
                 legendText.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL)
 
                 val dataText = TextView(outFrame.context)
                 dataText.gravity = Gravity.END
-                dataText.text = "%.2f".format(resultData!!.feedResult[i].amountKg) + " " + getString(R.string.kg_id)
+                dataText.text = "%.2f".format(resultData!!.feedResult[i].dryMatter) + " " + getString(R.string.kg_id)
                 dataText.textSize = 14f
                 dataText.setTypeface(Typeface.MONOSPACE, Typeface.ITALIC)
                 dataText.setTextColor(Color.BLACK)
@@ -390,26 +398,26 @@ class FeedResultFragment : Fragment() {
         view.findViewById<TextView>(R.id.nutrients_me_available_data_id)
             .setText("%.2f".format(resultData!!.rationMixME))
         view.findViewById<TextView>(R.id.nutrients_me_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.meRequired))
+            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixME))
         view.findViewById<TextView>(R.id.nutrients_dcp_available_data_id)
             .setText("%.2f".format(resultData!!.rationMixDcp))
         view.findViewById<TextView>(R.id.nutrients_dcp_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.dcpRequired))
+            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixDcp))
         view.findViewById<TextView>(R.id.nutrients_ndf_available_data_id)
             .setText("%.2f".format(resultData!!.rationMixNdf))
         view.findViewById<TextView>(R.id.nutrients_ndf_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.ndfRequired))
+            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixNdf))
         view.findViewById<TextView>(R.id.nutrients_ca_available_data_id)
             .setText("%.2f".format(resultData!!.rationMixCa))
         view.findViewById<TextView>(R.id.nutrients_ca_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.caRequired))
+            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixCa))
         view.findViewById<TextView>(R.id.nutrients_p_available_data_id)
             .setText("%.2f".format(resultData!!.rationMixP))
         view.findViewById<TextView>(R.id.nutrients_p_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.pRequired))
+            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixP))
         view.findViewById<TextView>(R.id.nutrients_propconcentrate_available_data_id)
             .setText("%.2f".format(resultData!!.rationMixConcentrate))
         view.findViewById<TextView>(R.id.nutrients_propconcentrate_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.concentrateRequired))
+            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixConcentrate))
     }
 }

@@ -20,8 +20,8 @@ class HistoryDeleteListener(
         val feedResultHistory = adapter.items[deletePosition]
         adapter.items.removeAt(deletePosition)
         adapter.notifyItemRemoved(deletePosition)
-        val fileNameForDate: String = FeedStorage.utils.fileNameForDate(feedResultHistory.dateTimeOfReport)
-        FeedStorage.utils.deleteFile(fragment.activity!!.filesDir.toString(), fileNameForDate)
+        val fileNameForDate: String = FeedStorage.fileNameForDate(feedResultHistory.dateTimeOfReport)
+        FeedStorage.deleteFile(fragment.activity!!.filesDir.toString(), fileNameForDate)
         if (adapter.itemCount == 0) {
             // No history left: restart the activity without animation
             val intent = fragment.activity!!.intent

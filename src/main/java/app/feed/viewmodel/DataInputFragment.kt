@@ -17,11 +17,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.feed.DataInputModel
-import app.feed.FeedIds
-import app.feed.data.SharedViewModel
+import app.feed.DataInputViewModel2
 import app.feed.databinding.AbstractFeedListBinding
-import app.feed.data.ui.dialog.FeedDataDialogFragment
+import app.feed.dialog.FeedDataFragment
 import com.galteno.feeddata.R
+import com.galteno.feeddata.R.id as FeedIds
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout
 class DataInputFragment : Fragment() {
     private var dataInputFragmentViewModel: FeedViewModel? = null
     private var binding: AbstractFeedListBinding? = null
-    private lateinit var sharedViewModel: SharedViewModel
+    private lateinit var sharedViewModel: DataInputViewModel2
 
     companion object Factory {
         fun getFragment(): DataInputFragment = DataInputFragment()
@@ -96,28 +96,28 @@ class DataInputFragment : Fragment() {
 
         myDataDoneButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // Every field must be non-empty. Any LiveData still holding null throws here. Only
+                // Every field must be non-empty; a LiveData still holding null counts as empty. Only
                 // emptiness is checked, so the parses below throw NumberFormatException on text
                 // that is not a number.
-                if (dataInputFragmentViewModel!!.farmersName.value!!.isEmpty() ||
-                    dataInputFragmentViewModel!!.animalID.value!!.isEmpty() ||
-                    dataInputFragmentViewModel!!.bodyWeight.value!!.isEmpty() ||
-                    dataInputFragmentViewModel!!.bodyWeightChange.value!!.isEmpty() ||
-                    dataInputFragmentViewModel!!.pregnancyMonth.value!!.isEmpty() ||
-                    dataInputFragmentViewModel!!.dailyMilkYield.value!!.isEmpty() ||
-                    dataInputFragmentViewModel!!.dailyMilkFat.value!!.isEmpty() ||
-                    dataInputFragmentViewModel!!.milkPrice.value!!.isEmpty()
+                if (dataInputFragmentViewModel!!.name.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.group.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.dryMatter.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.energy.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.calcium.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.protein.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.fiber.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.price.value.isNullOrEmpty()
                 ) {
                     showErrorDialog(getString(R.string.supply_all_required_fields_id))
                 } else {
-                    val farmersName = dataInputFragmentViewModel!!.farmersName.value.toString()
-                    val animalId = dataInputFragmentViewModel!!.animalID.value.toString()
-                    val bodyWeight = dataInputFragmentViewModel!!.bodyWeight.value.toString().toDouble()
-                    val bodyWeightChange = dataInputFragmentViewModel!!.bodyWeightChange.value.toString().toDouble()
-                    val pregnancyMonth = dataInputFragmentViewModel!!.pregnancyMonth.value.toString().toInt()
-                    val dailyMilkYield = dataInputFragmentViewModel!!.dailyMilkYield.value.toString().toDouble()
-                    val dailyMilkFat = dataInputFragmentViewModel!!.dailyMilkFat.value.toString().toDouble()
-                    val milkPrice = dataInputFragmentViewModel!!.milkPrice.value.toString().toDouble()
+                    val farmersName = dataInputFragmentViewModel!!.name.value.toString()
+                    val animalId = dataInputFragmentViewModel!!.group.value.toString()
+                    val bodyWeight = dataInputFragmentViewModel!!.dryMatter.value.toString().toDouble()
+                    val bodyWeightChange = dataInputFragmentViewModel!!.energy.value.toString().toDouble()
+                    val pregnancyMonth = dataInputFragmentViewModel!!.calcium.value.toString().toInt()
+                    val dailyMilkYield = dataInputFragmentViewModel!!.protein.value.toString().toDouble()
+                    val dailyMilkFat = dataInputFragmentViewModel!!.fiber.value.toString().toDouble()
+                    val milkPrice = dataInputFragmentViewModel!!.price.value.toString().toDouble()
                     // The TabLayout belongs to the host activity, so this needs the fragment to be
                     // attached.
                     val tabhost = activity!!.findViewById<View>(R.id.tabs) as TabLayout
@@ -133,7 +133,7 @@ class DataInputFragment : Fragment() {
                     val fragments = fragmentManager?.fragments
                     if (fragments != null) {
                         for (fragment in fragments) {
-                            if (fragment is FeedDataDialogFragment) {
+                            if (fragment is FeedDataFragment) {
                                 val bundle = Bundle()
                                 bundle.putSerializable("DataInputModel", dataInputModel)
                                 fragment.arguments = bundle
@@ -156,14 +156,14 @@ class DataInputFragment : Fragment() {
             inflater, R.layout.data_input_fragment, container, false
         )
         val view: View = binding!!.root
-        // Both view models are scoped to this fragment, so they keep their state across
-        // configuration changes while the fragment lives.
+        // The form's view model is scoped to this fragment; the shared one is the activity's, so
+        // the feeds tab receives the same DataInputModel.
         dataInputFragmentViewModel = ViewModelProviders.of(this).get(FeedViewModel::class.java)
-        sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
+        sharedViewModel = ViewModelProviders.of(activity!!).get(DataInputViewModel2::class.java)
         // Each emission swaps animalID for a new LiveData object. Anything holding the previous
         // instance will not see later values.
         sharedViewModel.getDataInputModel().observe(this, Observer<DataInputModel> {
-                dataInputModel -> dataInputFragmentViewModel!!.animalID = MutableLiveData<String>(dataInputModel.animalId)
+                dataInputModel -> dataInputFragmentViewModel!!.group = MutableLiveData<String>(dataInputModel.animalId)
         })
 
         binding!!.viewModel = dataInputFragmentViewModel

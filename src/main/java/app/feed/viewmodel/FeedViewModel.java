@@ -1,7 +1,7 @@
 package app.feed.viewmodel;
 
-import b.o.p;
-import b.o.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.util.arrays.e_2;
 
@@ -9,17 +9,17 @@ import app.util.arrays.e_2;
  * Holds one observable string per feed field. Only group can be replaced, through setGroup. The
  * other holders are final, so anything bound to them keeps the same instance.
  */
-public final class FeedViewModel extends u {
-    public final p<String> name = new p<>();
-    public p<String> group = new p<>();
-    public final p<String> dryMatter = new p<>();
-    public final p<String> energy = new p<>();
-    public final p<String> calcium = new p<>();
-    public final p<String> protein = new p<>();
-    public final p<String> fiber = new p<>();
-    public final p<String> price = new p<>();
+public final class FeedViewModel extends ViewModel {
+    public final MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> group = new MutableLiveData<>();
+    public final MutableLiveData<String> dryMatter = new MutableLiveData<>();
+    public final MutableLiveData<String> energy = new MutableLiveData<>();
+    public final MutableLiveData<String> calcium = new MutableLiveData<>();
+    public final MutableLiveData<String> protein = new MutableLiveData<>();
+    public final MutableLiveData<String> fiber = new MutableLiveData<>();
+    public final MutableLiveData<String> price = new MutableLiveData<>();
 
-    public final void setGroup(p<String> group) {
+    public final void setGroup(MutableLiveData<String> group) {
         // A null group is rejected: after e_2.a runs, throw null raises a NullPointerException.
         if (group == null) {
             e_2.a("<set-?>");
@@ -29,35 +29,35 @@ public final class FeedViewModel extends u {
         this.group = group;
     }
 
-    public final p<String> getGroup() {
+    public final MutableLiveData<String> getGroup() {
         return this.group;
     }
 
-    public final p<String> getDryMatter() {
+    public final MutableLiveData<String> getDryMatter() {
         return this.dryMatter;
     }
 
-    public final p<String> getEnergy() {
+    public final MutableLiveData<String> getEnergy() {
         return this.energy;
     }
 
-    public final p<String> getFiber() {
+    public final MutableLiveData<String> getFiber() {
         return this.fiber;
     }
 
-    public final p<String> getProtein() {
+    public final MutableLiveData<String> getProtein() {
         return this.protein;
     }
 
-    public final p<String> getName() {
+    public final MutableLiveData<String> getName() {
         return this.name;
     }
 
-    public final p<String> getPrice() {
+    public final MutableLiveData<String> getPrice() {
         return this.price;
     }
 
-    public final p<String> getCalcium() {
+    public final MutableLiveData<String> getCalcium() {
         return this.calcium;
     }
 }

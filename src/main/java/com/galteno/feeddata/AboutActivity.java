@@ -1,6 +1,5 @@
 package com.galteno.feeddata;
 
-import app.feed.FeedIds;
 import app.feed.LocaleActivity;
 
 import android.content.Context;
@@ -26,7 +25,7 @@ public final class AboutActivity extends LocaleActivity {
             // Reads this app's own versionName. The NameNotFoundException it declares is rethrown
             // unchecked below.
             String versionName = baseContext.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            TextView textView = (TextView) _$_findCachedViewById(FeedIds.version_str_id);
+            TextView textView = (TextView) _$_findCachedViewById(R.id.version_str_id);
             e_2.a(textView, "version_str_id");
             textView.setText(getString(R.string.version_id) + " " + versionName);
         } catch (PackageManager.NameNotFoundException e) {

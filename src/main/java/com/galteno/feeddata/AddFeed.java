@@ -2,12 +2,12 @@ package com.galteno.feeddata;
 
 import android.os.Bundle;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Extends l rather than LocaleActivity, unlike the other screens here.
+ * Extends AppCompatActivity rather than LocaleActivity, unlike the other screens here.
  */
-public final class AddFeed extends l {
+public final class AddFeed extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

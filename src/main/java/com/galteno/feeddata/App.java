@@ -4,7 +4,7 @@ import app.feed.LocaleActivity;
 
 import android.app.Application;
 
-import b.q.j;
+import androidx.preference.PreferenceManager;
 
 import app.util.arrays.e_2;
 
@@ -15,7 +15,7 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         String str = "language";
-        String string = j.a(this).getString(str, "bak");
+        String string = PreferenceManager.getDefaultSharedPreferences(this).getString(str, "bak");
         String str2 = "";
         // Only "ta", "en-US" and "si" pass through. Any other stored value, including the "bak"
         // default, becomes str2.

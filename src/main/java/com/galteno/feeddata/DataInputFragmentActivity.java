@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.feed.LocaleActivity;
 import app.feed.viewmodel.DataInputFragment;
 
-import b.l.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class DataInputFragmentActivity extends LocaleActivity {
     @Override
@@ -15,9 +15,9 @@ public final class DataInputFragmentActivity extends LocaleActivity {
         // Runs only on first creation. On recreation the fragment manager restores the earlier
         // fragment, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            s beginTransaction = g().a();
-            beginTransaction.a(R.id.container, DataInputFragment.factory.newInstance());
-            beginTransaction.b();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(R.id.container, DataInputFragment.Factory.getFragment());
+            beginTransaction.commitNow();
         }
     }
 }

@@ -11,6 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.galteno.feeddata.R.id.*
+import app.feed.DataInputViewModel
+import app.feed.FeedItem
+import app.feed.FeedStorage
+import app.feed.LocaleActivity
+import app.feed.onDrawableClick
 import app.feed.databinding.AbstractFeedBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import fr.ganfra.materialspinner.MaterialSpinner
@@ -24,7 +29,7 @@ import java.util.UUID
  */
 class DisplayFeedActivity : LocaleActivity() {
     lateinit var binding: AbstractFeedBinding
-    private lateinit var feedDatas: List<FeedData>
+    private lateinit var feedDatas: List<FeedItem>
     /**
      * True only while adding a feed. It stops the group spinner from rebuilding the feed-name
      * spinner and clearing the form while the user types a new entry.
@@ -102,7 +107,7 @@ class DisplayFeedActivity : LocaleActivity() {
         feedPriceEditText.onDrawableClick(onPress = ResetButtonsAction(1, this))
 
         Log.e("DisplayFeedActivity", "reading data from resource")
-        val dbData = FeedStorage.utils.readFeedDatabase(filesDir.toString())
+        val dbData = FeedStorage.readFeedDatabase(filesDir.toString())
         // Throws if the database cannot be read and readFeedDatabase returns null.
         feedDatas = dbData!!.toList()
         // distinctBy keeps the first occurrence of each group, so groups appear in the order they
@@ -149,26 +154,26 @@ class DisplayFeedActivity : LocaleActivity() {
                             ) {
                                 binding.viewModel = null
                                 parent.selectedItem?.apply {
-                                    val selectedFeed = parent.selectedItem as FeedData
+                                    val selectedFeed = parent.selectedItem as FeedItem
                                     val dataInputViewModel = DataInputViewModel()
 
 
                                     // Id is filled here, so a later save replaces this record
                                     // instead of adding a copy.
-                                    dataInputViewModel.Id = MutableLiveData(selectedFeed.feedId)
-                                    dataInputViewModel.FeedName = MutableLiveData(selectedFeed.feedName)
-                                    dataInputViewModel.FeedGroup = MutableLiveData(selectedFeed.feedGroup)
+                                    dataInputViewModel.bodyWeightInput = MutableLiveData(selectedFeed.feedId)
+                                    dataInputViewModel.farmersNameInput = MutableLiveData(selectedFeed.feedName)
+                                    dataInputViewModel.animalIdInput = MutableLiveData(selectedFeed.feedGroup)
 
                                     // Numbers become strings through their Float text form; for
                                     // example, 0.5F shows as "0.5".
-                                    dataInputViewModel.Ca = MutableLiveData("${selectedFeed.calcium}")
-                                    dataInputViewModel.P = MutableLiveData("${selectedFeed.phosphorus}")
-                                    dataInputViewModel.Concentrate = MutableLiveData("${selectedFeed.concentrate}")
-                                    dataInputViewModel.FeedPrice = MutableLiveData("${selectedFeed.feedPrice}")
-                                    dataInputViewModel.NDF = MutableLiveData("${selectedFeed.fiber}")
-                                    dataInputViewModel.ME = MutableLiveData("${selectedFeed.energy}")
-                                    dataInputViewModel.DCP = MutableLiveData("${selectedFeed.crudeProtein}")
-                                    dataInputViewModel.DM = MutableLiveData("${selectedFeed.dryMatter}")
+                                    dataInputViewModel.milkPriceInput = MutableLiveData("${selectedFeed.fiber}")
+                                    dataInputViewModel.resultInput = MutableLiveData("${selectedFeed.energy}")
+                                    dataInputViewModel.profitInput = MutableLiveData("${selectedFeed.calcium}")
+                                    dataInputViewModel.summaryInput = MutableLiveData("${selectedFeed.phosphorus}")
+                                    dataInputViewModel.dailyMilkFatInput = MutableLiveData("${selectedFeed.ash}")
+                                    dataInputViewModel.dailyMilkYieldInput = MutableLiveData("${selectedFeed.asFed}")
+                                    dataInputViewModel.bodyWeightChangeInput = MutableLiveData("${selectedFeed.crudeFat}")
+                                    dataInputViewModel.pregnancyMonthInput = MutableLiveData("${selectedFeed.dryMatter}")
 
                                     binding.viewModel = dataInputViewModel
                                 }
@@ -225,43 +230,43 @@ class DisplayFeedActivity : LocaleActivity() {
 
                     val data = getBinding(activity).viewModel
                     if (data != null) {
-                        val dbData = FeedStorage.utils.readFeedDatabase(activity.filesDir.toString())
+                        val dbData = FeedStorage.readFeedDatabase(activity.filesDir.toString())
                         // An Id with a value means an existing record: the old entry is removed
                         // and the edited one is added in its place. With no Id value, the record
                         // is new and gets a random UUID.
-                        if (data.Id.value != null) {
-                            val oldItem = dbData!!.find { it.feedId == "${data.Id.value}" }
+                        if (data.bodyWeightInput.value != null) {
+                            val oldItem = dbData!!.find { it.feedId == "${data.bodyWeightInput.value}" }
                             if (oldItem != null) {
                                 dbData.remove(oldItem)
                             }
                         } else {
-                            data.Id.value = UUID.randomUUID().toString()
+                            data.bodyWeightInput.value = UUID.randomUUID().toString()
                         }
                         val feedGroupSpinner = activity.findViewById<MaterialSpinner>(R.id.feed_data_group_spinner_id)
                         // The group comes from the group spinner, not the free-text group field.
                         // If that spinner has no selection, nothing is written, but the screen
                         // still restarts.
                         feedGroupSpinner.selectedItem?.apply {
-                            val editedFeed = FeedData(
-                                feedId = "${data.Id.value}",
-                                feedName = data.FeedName.value ?: "",
-                                dryMatter = data.DM.value
+                            val editedFeed = FeedItem(
+                                "${data.bodyWeightInput.value}",
+                                data.farmersNameInput.value ?: "",
+                                data.pregnancyMonthInput.value
                                     ?.toFloat() ?: 0F,
-                                energy = data.ME.value
+                                data.dailyMilkYieldInput.value
                                     ?.toFloat() ?: 0F,
-                                crudeProtein = data.DCP.value
+                                data.bodyWeightChangeInput.value
                                     ?.toFloat() ?: 0F,
-                                fiber = data.NDF.value
+                                data.dailyMilkFatInput.value
                                     ?.toFloat() ?: 0F,
-                                calcium = data.Ca.value
+                                data.milkPriceInput.value
                                     ?.toFloat() ?: 0F,
-                                phosphorus = data.P.value
+                                data.resultInput.value
                                     ?.toFloat() ?: 0F,
-                                concentrate = data.Concentrate.value
+                                data.profitInput.value
                                     ?.toFloat() ?: 0F,
-                                feedPrice = data.FeedPrice.value
+                                data.summaryInput.value
                                     ?.toFloat() ?: 0F,
-                                feedGroup = feedGroupSpinner.selectedItem.toString()
+                                feedGroupSpinner.selectedItem.toString()
                             )
                             dbData!!.add(editedFeed)
                             val file = File(activity.filesDir, "feed_database.v1.db")
@@ -313,10 +318,10 @@ class DisplayFeedActivity : LocaleActivity() {
                     viewModel?.apply {
                         // Only a record loaded from storage has an Id with a value; an unsaved new
                         // model deletes nothing, but the screen still restarts.
-                        if (Id.value != null) {
-                            val dbData = FeedStorage.utils.readFeedDatabase(activity.filesDir.toString())
+                        if (bodyWeightInput.value != null) {
+                            val dbData = FeedStorage.readFeedDatabase(activity.filesDir.toString())
 
-                            val oldItem = dbData!!.find { it.feedId == "${Id.value}" }
+                            val oldItem = dbData!!.find { it.feedId == "${bodyWeightInput.value}" }
                             if (oldItem != null) {
                                 dbData.remove(oldItem)
                             }

@@ -25,14 +25,14 @@ public final class LanguageSummaryListener implements Preference.OnPreferenceCha
             ListPreference listPreference = (ListPreference) preference;
             int prefIndex = listPreference.findIndexOfValue(stringValue);
             if (prefIndex >= 0) {
-                summary = listPreference.N()[prefIndex];
+                summary = listPreference.getEntries()[prefIndex];
             } else {
                 summary = null;
             }
         } else {
             e_2.a(preference, "preference");
         }
-        preference.a(summary);
+        preference.setSummary(summary);
         return true;
     }
 }

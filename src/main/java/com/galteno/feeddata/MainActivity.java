@@ -1,12 +1,11 @@
 package com.galteno.feeddata;
 
 import app.feed.CsvFeedReader;
-import app.feed.FeedIds;
 import app.feed.FeedItem;
 import app.feed.FeedStorage;
 import app.feed.LocaleActivity;
 import app.feed.TabPagerAdapter;
-import app.feed.core.ui.dialog.MyFeedsFragment;
+import app.feed.dialog.FeedDataFragment;
 import app.feed.files.FeedResultFragment;
 import app.feed.viewmodel.DataInputFragment;
 
@@ -17,14 +16,15 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
-
-import b.l.a.j;
-import b.t.y;
 
 import com.google.android.material.tabs.TabLayout;
 
 import app.util.arrays.e_2;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,13 +76,13 @@ public final class MainActivity extends LocaleActivity {
             List<FeedItem> itemList;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_main);
-            FeedStorage.FeedFileUtils feedFileUtils = FeedStorage.utils;
+            FeedStorage.FeedFileUtils feedFileUtils = FeedStorage.FeedFileUtils;
             // Result files are deleted on every creation, recreation included, before anything
             // else here reads them.
             filesDir = getFilesDir().toString();
             e_2.a(filesDir, "filesDir.toString()");
             feedFileUtils.deleteResultFiles(filesDir);
-            feedFileUtils = FeedStorage.utils;
+            feedFileUtils = FeedStorage.FeedFileUtils;
             filesDir = getFilesDir().toString();
             e_2.a(filesDir, "filesDir.toString()");
             // The bundled CSV is parsed and written only when no database exists. An existing file
@@ -90,8 +90,8 @@ public final class MainActivity extends LocaleActivity {
             if (!feedFileUtils.hasDatabase(filesDir)) {
                 InputStream openRawResource = getResources().openRawResource(R.raw.fstfinalversion);
                 e_2.a(openRawResource, "resources.openRawResource(R.raw.fstfinalversion)");
-                CsvFeedReader.Parser companion = CsvFeedReader.Companion;
-                Charset charset = d.q.a_2.a;
+                CsvFeedReader.CsvParserCompanion companion = CsvFeedReader.Companion;
+                Charset charset = Charsets.UTF_8;
                 itemList = companion.parseFeedList(new InputStreamReader(openRawResource, charset));
                 File filesDir2 = getFilesDir();
                 // ObjectOutputStream needs the list and every FeedItem to be Serializable.
@@ -104,12 +104,12 @@ public final class MainActivity extends LocaleActivity {
                     try {
                         throw th;
                     } finally {
-                        y.a(objectOutputStream, th);
+                        CloseableKt.closeFinally(objectOutputStream, th);
                     }
                 }
-                y.a(objectOutputStream, null);
+                CloseableKt.closeFinally(objectOutputStream, null);
             }
-            j supportFragmentManager = g();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             e_2.a(supportFragmentManager, "supportFragmentManager");
             // Tabs are added in a fixed order: input 0, feeds 1, results 2. The icon calls and
             // setCurrentItem(2) below rely on these indices.
@@ -118,7 +118,7 @@ public final class MainActivity extends LocaleActivity {
             String string = getString(R.string.my_data_id);
             e_2.a(string, "getString(com.galteno.feeddata.R.string.my_data_id)");
             tabPagerAdapter.addFragment(dataInputFragment, string);
-            MyFeedsFragment myFeedsFragment = new MyFeedsFragment();
+            FeedDataFragment myFeedsFragment = new FeedDataFragment();
             string = getString(R.string.my_feeds_id);
             e_2.a(string, "getString(com.galteno.feeddata.R.string.my_feeds_id)");
             tabPagerAdapter.addFragment(myFeedsFragment, string);
@@ -132,25 +132,25 @@ public final class MainActivity extends LocaleActivity {
             viewPager.setOnTouchListener(ConsumingTouchListener.INSTANCE);
             e_2.a(viewPager, "viewPager");
             viewPager.setAdapter(tabPagerAdapter);
-            TabLayout tabLayout = (TabLayout) _$_findCachedViewById(FeedIds.tabs);
+            TabLayout tabLayout = (TabLayout) _$_findCachedViewById(R.id.tabs);
             tabLayout.setupWithViewPager(viewPager);
             // All three tabs must exist. If any getTabAt returns null, the method ends in throw
             // null.
-            TabLayout.Tab tabAt = ((TabLayout) _$_findCachedViewById(FeedIds.tabs)).getTabAt(0);
+            TabLayout.Tab tabAt = ((TabLayout) _$_findCachedViewById(R.id.tabs)).getTabAt(0);
             if (tabAt != null) {
-                tabAt.a(R.drawable.ic_lightbulb_outline_black_24dp);
-                TabLayout.Tab tabAt2 = ((TabLayout) _$_findCachedViewById(FeedIds.tabs)).getTabAt(1);
+                tabAt.setIcon(R.drawable.ic_lightbulb_outline_black_24dp);
+                TabLayout.Tab tabAt2 = ((TabLayout) _$_findCachedViewById(R.id.tabs)).getTabAt(1);
                 if (tabAt2 != null) {
-                    tabAt2.a(R.drawable.ic_control_point_black_24dp);
-                    TabLayout.Tab tabAt3 = ((TabLayout) _$_findCachedViewById(FeedIds.tabs)).getTabAt(2);
+                    tabAt2.setIcon(R.drawable.ic_control_point_black_24dp);
+                    TabLayout.Tab tabAt3 = ((TabLayout) _$_findCachedViewById(R.id.tabs)).getTabAt(2);
                     if (tabAt3 != null) {
-                        tabAt3.a(R.drawable.ic_done_all_black_24dp);
+                        tabAt3.setIcon(R.drawable.ic_done_all_black_24dp);
                         Intent intent = getIntent();
                         String str = "COMING_FROM_RESULTS";
                         // When started with COMING_FROM_RESULTS true, the first tab stays.
                         // Otherwise the results tab opens if at least one result file exists.
                         if (!intent.getBooleanExtra(str, false)) {
-                            FeedStorage.FeedFileUtils feedFileUtils2 = FeedStorage.utils;
+                            FeedStorage.FeedFileUtils feedFileUtils2 = FeedStorage.FeedFileUtils;
                             string = getFilesDir().toString();
                             e_2.a(string, "filesDir.toString()");
                             if (feedFileUtils2.listResultFiles(string).size() > 0) {

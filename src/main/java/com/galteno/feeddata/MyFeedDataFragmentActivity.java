@@ -3,9 +3,9 @@ package com.galteno.feeddata;
 import android.os.Bundle;
 
 import app.feed.LocaleActivity;
-import app.feed.core.ui.dialog.MyFeedsFragment;
+import app.feed.dialog.FeedDataFragment;
 
-import b.l.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class MyFeedDataFragmentActivity extends LocaleActivity {
     @Override
@@ -15,9 +15,9 @@ public final class MyFeedDataFragmentActivity extends LocaleActivity {
         // Adds the fragment only on first creation. After recreation the restored fragment is
         // reused instead of a second being stacked.
         if (savedInstanceState == null) {
-            s beginTransaction = g().a();
-            beginTransaction.a(R.id.container, MyFeedsFragment.factory.newInstance());
-            beginTransaction.b();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(R.id.container, FeedDataFragment.Companion.create());
+            beginTransaction.commitNow();
         }
     }
 }

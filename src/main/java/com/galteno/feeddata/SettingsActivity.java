@@ -2,6 +2,7 @@ package com.galteno.feeddata;
 
 import app.feed.LocaleActivity;
 import app.feed.ResetCancelClickListener;
+import app.feed.ResetDatabaseClickListener;
 import app.feed.ResetDatabaseDialogListener;
 
 import android.app.Dialog;
@@ -12,15 +13,17 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
-import b.b.k.k;
-import b.l.a.s;
-import b.q.j;
-
+import app.util.arrays.c_2;
 import app.util.arrays.e_2;
-import app.util.arrays.g;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 
@@ -28,42 +31,47 @@ public final class SettingsActivity extends LocaleActivity {
     public static final SummaryBinder summaryBinder = new SummaryBinder(null);
     public static final Preference.OnPreferenceChangeListener summaryListener = LanguageSummaryListener.INSTANCE;
 
-    public static final class SettingsFragment extends b.q.f_2 {
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
         public HashMap cachedViews;
+
+        @Override
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.root_preferences, rootKey);
+            summaryBinder.bindSummary(findPreference("language"));
+            findPreference("reset_database").setOnPreferenceClickListener(new ResetDatabaseClickListener(this));
+        }
 
         /**
          * show() does not wait for a button, so the value returned is result.d as it stands when
          * the dialog opens. Both button listeners receive the same result object.
          */
         public static final boolean showWarningDialog(SettingsActivity.SettingsFragment fragment, String message) {
-            View view = fragment.J;
+            View view = fragment.getView();
             // A null J ends in throw null before any dialog is built.
             if (view != null) {
                 e_2.a(view, "view!!");
                 Context context = view.getContext();
-                k.a_2 builder = new k.a_2(context);
-                g result = new g();
-                result.d = false;
-                String title = fragment.a(R.string.warning_id);
-                AlertController.AlertParams alertParams = builder.a;
-                alertParams.f = title;
-                alertParams.h = message;
-                builder.a(fragment.a(R.string.no_id), new ResetCancelClickListener(result));
-                builder.b(fragment.a(R.string.Yes_id), new ResetDatabaseDialogListener(fragment, result));
-                AlertController.AlertParams alertParams2 = builder.a;
-                alertParams2.c = R.drawable.ic_error_outline_orange_24dp;
-                Dialog dialog = builder.a();
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                Ref.BooleanRef result = new Ref.BooleanRef();
+                result.element = false;
+                String title = fragment.getString(R.string.warning_id);
+                builder.setTitle(title);
+                builder.setMessage(message);
+                builder.setNegativeButton(fragment.getString(R.string.no_id), new ResetCancelClickListener(result));
+                builder.setPositiveButton(fragment.getString(R.string.Yes_id), new ResetDatabaseDialogListener(fragment, result));
+                builder.setIcon(R.drawable.ic_error_outline_orange_24dp);
+                Dialog dialog = builder.create();
                 e_2.a(dialog, "builder.create()");
                 dialog.show();
-                return result.d;
+                return result.element;
             }
             e_2.a();
             throw null;
         }
 
         @Override
-        public void B() {
-            super.B();
+        public void onDestroyView() {
+            super.onDestroyView();
             HashMap hashMap = this.cachedViews;
             if (hashMap != null) {
                 hashMap.clear();
@@ -72,7 +80,7 @@ public final class SettingsActivity extends LocaleActivity {
     }
 
     public static final class SummaryBinder {
-        public SummaryBinder(d.n.b.c_2 constructorMarker) {
+        public SummaryBinder(c_2 constructorMarker) {
         }
 
         /**
@@ -85,8 +93,8 @@ public final class SettingsActivity extends LocaleActivity {
                 preference.setOnPreferenceChangeListener(SettingsActivity.summaryListener);
                 SettingsActivity.summaryListener.onPreferenceChange(
                         preference,
-                        j.a(preference.getContext())
-                            .getString(preference.h(), ""));
+                        PreferenceManager.getDefaultSharedPreferences(preference.getContext())
+                            .getString(preference.getKey(), ""));
                 return;
             }
             e_2.a();
@@ -110,16 +118,16 @@ public final class SettingsActivity extends LocaleActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
-        s beginTransaction = g().a();
-        beginTransaction.a(R.id.settings, new SettingsFragment());
-        beginTransaction.a();
-        b.b.k.a_2 supportActionBar = l();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.settings, new SettingsFragment());
+        beginTransaction.commit();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Only a change to the "language" key restarts into MainActivity. Changes to other keys
         // are ignored.
-        j.a(this).registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
                 if (e_2.a((Object) str, (Object) "language")) {
