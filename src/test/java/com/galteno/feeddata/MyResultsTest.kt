@@ -1,0 +1,57 @@
+package com.galteno.feeddata
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.FeedStorage
+import app.feed.RationResultData
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.io.ObjectInputStream
+
+@RunWith(RobolectricTestRunner::class)
+class MyResultsTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val cards get() = activity.findViewById<RecyclerView>(R.id.history_results_view_id)
+    private fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun read(file: File) = ObjectInputStream(file.inputStream()).use { it.readObject() as RationResultData }
+    private fun resultFiles() = FeedStorage.listResultFiles(activity.filesDir.toString())
+
+    private fun computeRation(vararg feeds: Pair<String, String>) {
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        feeds.forEach { (group, name) -> activity.addFeed(group, name) }
+        activity.click(R.id.feeds_present_done_button_id)
+        idle(100)
+    }
+
+    @Test
+    fun cardsShowTheRationsAndSwipingConfirmsTheDelete() {
+        activity.enterAnimalData()
+        computeRation("Green Roughage" to "Maize Silage", "Green Roughage" to "Oat", "Concentrates" to "Comm. Feed")
+        Thread.sleep(1100) // result files are named by the second
+        computeRation("Concentrates" to "Wheat bran")
+        assertEquals(2, cards.adapter!!.itemCount)
+
+        val older = read(resultFiles().minByOrNull { it.name }!!)
+        cards.scrollToPosition(1)
+        idle(100)
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(Math.rint(older.milkIncomeLessCost).toString(), shown(R.id.milk_income_less_cost_label_data_id))
+        assertEquals(Math.rint(older.totalFeedCostPerDay).toString(), shown(R.id.feed_cost_per_day_id))
+        assertEquals("%.2f".format(older.rationMixME), shown(R.id.nutrients_me_available_data_id))
+
+        swipe(cards, 1)
+        assertEquals(activity.getString(R.string.clear_results_id), dialogMessage())
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(1, cards.adapter!!.itemCount)
+        assertEquals(1, resultFiles().size)
+        assertFalse(resultFiles().single().name == FeedStorage.fileNameForDate(older.dateTimeOfReport))
+    }
+}
