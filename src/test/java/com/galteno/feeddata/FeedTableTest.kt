@@ -1,10 +1,13 @@
 package com.galteno.feeddata
 
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.Spinner
 import app.feed.FeedItem
 import app.feed.FeedStorage
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +71,20 @@ class FeedTableTest {
         restarted()
         assertNull(table().find { it.feedName == "Rice straw" })
         assertEquals(1, table().count { it.feedName == "Salt lick" })
+    }
+
+    @Test
+    fun thePencilUnlocksItsFieldAndLeavesOnlySave() {
+        shadowOf(screen).clickMenuItem(R.id.menu_feeds_database)
+        restarted()
+        val price = field(R.id.feed_price_edit_text_id)
+        assertNull(price.keyListener)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            price.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, price.width - 5f, price.height / 2f, 0))
+        }
+        idle(500)
+        assertNotNull(price.keyListener)
+        assertEquals(listOf(false, false, true, false), listOf(R.id.add_new_feed_button_id, R.id.edit_current_feed_button_id,
+            R.id.save_feed_button_id, R.id.delete_current_feed_button_id).map { screen.findViewById<FloatingActionButton>(it).isOrWillBeShown })
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import app.feed.DataInputModel
 import app.feed.DataInputViewModel2
+import app.feed.viewmodel.DataInputFragment
+import app.feed.viewmodel.FeedViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -41,5 +43,14 @@ class MyDataTest {
         activity.findViewById<android.view.View>(R.id.my_data_done_button_id).performClick()
         assertEquals(1, activity.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
         assertEquals(DataInputModel("Sunil", "Cow-7", 400.0, 0.5, 3, 10.0, 4.0, 60.0), shared.dataInputModel.value)
+    }
+
+    @Test
+    fun aValueSetOnTheViewModelShowsInItsField() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val form = activity.supportFragmentManager.fragments.first { it is DataInputFragment }
+        ViewModelProviders.of(form).get(FeedViewModel::class.java).dryMatter.value = "512"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("512", activity.findViewById<TextInputLayout>(R.id.body_weight_id_edit_id).editText!!.text.toString())
     }
 }

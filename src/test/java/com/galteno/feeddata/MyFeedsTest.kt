@@ -1,5 +1,9 @@
 package com.galteno.feeddata
 
+import android.content.DialogInterface
+import android.widget.RadioGroup
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.FeedStorage
 import app.feed.RationResultData
@@ -47,5 +51,31 @@ class MyFeedsTest {
         assertEquals(0, cards.adapter!!.itemCount)
         activity.click(R.id.feeds_present_done_button_id)
         assertEquals(activity.getString(R.string.add_feeds_id), dialogMessage())
+    }
+
+    @Test
+    fun theAddFeedDialogListsGroupsInTableOrderAndNamesSorted() {
+        activity.click(R.id.add_button_id)
+        val dialog = latestDialog()
+        val groups = dialog.findViewById<RadioGroup>(R.id.feed_group_radio_id)
+        assertEquals(listOf("Green Roughage", "Dry Roughage", "Concentrates", "Supplements"),
+            (0 until groups.childCount).map { (groups.getChildAt(it) as TextView).text.toString() })
+        groups.getChildAt(2).performClick()
+        val names = dialog.findViewById<Spinner>(R.id.add_feed_data_spinner_id)
+        assertEquals(listOf("Coconut poonac", "Comm. Feed", "Wheat bran"), (0 until names.count).map { names.getItemAtPosition(it).toString() })
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.feeds_present_card_layout_id).adapter?.itemCount ?: 0)
+    }
+
+    @Test
+    fun doneExplainsWhyNoRationCanBeComputed() {
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        activity.addFeed("Dry Roughage", "Rice straw")
+        activity.click(R.id.feeds_present_done_button_id)
+        assertEquals(activity.getString(R.string.mising_data_id), dialogMessage())
+        activity.enterAnimalData()
+        activity.click(R.id.feeds_present_done_button_id)
+        assertEquals(activity.getString(R.string.solver_could_not_find_solution_id), dialogMessage())
+        assertEquals(0, FeedStorage.listResultFiles(activity.filesDir.toString()).size)
     }
 }

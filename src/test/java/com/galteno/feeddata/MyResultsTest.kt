@@ -8,10 +8,12 @@ import app.feed.RationResultData
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.ObjectInputStream
 
@@ -53,5 +55,23 @@ class MyResultsTest {
         assertEquals(1, cards.adapter!!.itemCount)
         assertEquals(1, resultFiles().size)
         assertFalse(resultFiles().single().name == FeedStorage.fileNameForDate(older.dateTimeOfReport))
+    }
+
+    @Test
+    fun noKeepsTheCardAndDeletingTheLastStartsAgainOnMyData() {
+        activity.enterAnimalData()
+        computeRation("Green Roughage" to "Maize Silage", "Concentrates" to "Comm. Feed")
+        swipe(cards, 0)
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(1, cards.adapter!!.itemCount)
+        assertEquals(1, resultFiles().size)
+
+        swipe(cards, 0)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(0, resultFiles().size)
+        val again = shadowOf(activity).nextStartedActivity
+        assertTrue(activity.isFinishing && again.getBooleanExtra("COMING_FROM_RESULTS", false))
+        val main = Robolectric.buildActivity(MainActivity::class.java, again).setup().get()
+        assertEquals(0, main.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
     }
 }
