@@ -40,7 +40,10 @@ class MyResultsTest {
         computeRation("Concentrates" to "Wheat bran")
         assertEquals(2, cards.adapter!!.itemCount)
 
-        val older = read(resultFiles().minByOrNull { it.name }!!)
+        val (older, newer) = resultFiles().sortedBy { it.name }.map { read(it) }
+        assertEquals(Math.rint(newer.milkIncomeLessCost).toString(), shown(R.id.milk_income_less_cost_label_data_id))
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("%.2f Rupees".format(newer.milkIncomeLessCost), card.findViewById<TextView>(R.id.resultcostsavings_label_id).text)
         cards.scrollToPosition(1)
         idle(100)
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
