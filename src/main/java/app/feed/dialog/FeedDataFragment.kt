@@ -79,7 +79,7 @@ class FeedDataFragment : Fragment() {
         savedInstanceState?.let {
             // This value stands until the shared model's observer in onCreateView emits and
             // replaces it.
-            dataInputModel = savedInstanceState.getSerializable("DataInputModel") as DataInputModel
+            dataInputModel = savedInstanceState.getSerializable("DataInputModel") as DataInputModel?
         }
     }
 

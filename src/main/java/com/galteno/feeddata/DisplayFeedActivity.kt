@@ -251,21 +251,21 @@ class DisplayFeedActivity : LocaleActivity() {
                                 "${data.bodyWeightInput.value}",
                                 data.farmersNameInput.value ?: "",
                                 data.pregnancyMonthInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 data.dailyMilkYieldInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 data.bodyWeightChangeInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 data.dailyMilkFatInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 data.milkPriceInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 data.resultInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 data.profitInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 data.summaryInput.value
-                                    ?.toFloat() ?: 0F,
+                                    ?.toFloatOrNull() ?: 0F,
                                 feedGroupSpinner.selectedItem.toString()
                             )
                             dbData!!.add(editedFeed)

@@ -56,15 +56,12 @@ class FeedTableTest {
 
         show("Supplements", "Mineral Mixture")
         press(R.id.add_new_feed_button_id)
-        listOf(R.id.feed_name_edit_text_id to "Salt lick", R.id.dry_matter_edit_text_id to "98",
-            R.id.metabolizable_energy_edit_text_id to "0", R.id.digestible_crude_protein_edit_text_id to "0",
-            R.id.neutral_detergent_fiber_edit_text_id to "0", R.id.calcium_edit_text_id to "120",
-            R.id.potassium_edit_text_id to "0", R.id.concentrate_edit_text_id to "0", R.id.feed_price_edit_text_id to "60")
-            .forEach { (id, text) -> field(id).setText(text) }
+        listOf(R.id.feed_name_edit_text_id to "Salt lick", R.id.dry_matter_edit_text_id to "98", R.id.feed_price_edit_text_id to "60")
+            .forEach { (id, text) -> field(id).setText(text) } // the fields left blank store 0
         press(R.id.save_feed_button_id)
         restarted()
         val lick = table().single { it.feedName == "Salt lick" }
-        assertEquals(listOf("Supplements", "98.0", "60.0"), listOf(lick.feedGroup, "${lick.dryMatter}", "${lick.phosphorus}"))
+        assertEquals(listOf("Supplements", "98.0", "0.0", "60.0"), listOf(lick.feedGroup, "${lick.dryMatter}", "${lick.asFed}", "${lick.phosphorus}"))
 
         show("Dry Roughage", "Rice straw")
         press(R.id.delete_current_feed_button_id)

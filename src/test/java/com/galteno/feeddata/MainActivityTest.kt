@@ -18,4 +18,10 @@ class MainActivityTest {
         assertEquals(listOf("Maize Silage", "Oat", "Guinea grass", "Rice straw", "Comm. Feed", "Wheat bran", "Coconut poonac", "Mineral Mixture"),
             FeedStorage.readFeedDatabase(activity.filesDir.toString())!!.map { it.feedName })
     }
+
+    @Test
+    fun survivesBeingRecreated() {
+        val tabs = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get().findViewById<TabLayout>(R.id.tabs)
+        assertEquals(3, tabs.tabCount)
+    }
 }
