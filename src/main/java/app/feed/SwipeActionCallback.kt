@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Lets a card be swiped away to either side; dragging is off. What a swipe does is left to
  * onSwiped.
  */
-abstract class SwipeActionCallback(val context: Context) :
+abstract class SwipeActionCallback(context: Context) :
     ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
     override fun onMove(
         recyclerView: RecyclerView,
