@@ -47,7 +47,14 @@ public final class CsvFeedReader {
             ICSVParser csvParser = ObjectUtils.defaultIfNull(null, csvParserBuilder.build());
             // The first two lines are skipped and never parsed.
             int skipLines = 2;
-            CSVReader csvReader = new CSVReaderBuilder(reader).withSkipLines(skipLines).withCSVParser(csvParser).withKeepCarriageReturn(false).withVerifyReader(true).withMultilineLimit(0).withErrorLocale(defaultLocale).build();
+            CSVReader csvReader = new CSVReaderBuilder(reader)
+                    .withSkipLines(skipLines)
+                    .withCSVParser(csvParser)
+                    .withKeepCarriageReturn(false)
+                    .withVerifyReader(true)
+                    .withMultilineLimit(0)
+                    .withErrorLocale(defaultLocale)
+                    .build();
             List<FeedItem> feedItems = new ArrayList<>();
             while (true) {
                 String[] headLine = csvReader.readNext();

@@ -61,9 +61,9 @@ public abstract class AbstractFeedBinding extends ViewDataBinding {
     /**
      * FeedDataBindingImpl accepts null here, and every field is then written as null.
      */
+    public abstract void setViewModel(DataInputViewModel viewModel);
+
     public DataInputViewModel getViewModel() {
         return viewModel;
     }
-
-    public abstract void setViewModel(DataInputViewModel viewModel);
 }

@@ -87,7 +87,9 @@ class FeedResultFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) {
+        // Only a bundle handed on by FeedDataFragment holds "Results"; one the system restores
+        // holds none, and onActivityCreated then lists the result files.
+        if (savedInstanceState?.containsKey("Results") == true) {
             val data = savedInstanceState
                 .getSerializable("Results") as RationResultData
             // The restored result goes first and the adapter's existing rows follow it. Clearing

@@ -21,7 +21,12 @@ class MainActivityTest {
 
     @Test
     fun survivesBeingRecreated() {
-        val tabs = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get().findViewById<TabLayout>(R.id.tabs)
-        assertEquals(3, tabs.tabCount)
+        for (tab in 0..2) {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+            activity.get().findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.select()
+            val tabs = activity.recreate().get().findViewById<TabLayout>(R.id.tabs)
+            assertEquals(3, tabs.tabCount)
+            assertEquals(tab, tabs.selectedTabPosition)
+        }
     }
 }
