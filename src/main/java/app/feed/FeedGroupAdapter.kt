@@ -31,7 +31,8 @@ class FeedGroupAdapter(
     }
 
     /**
-     * New TextViews and a LinearLayout are built on every bind and added to the card.
+     * New TextViews and a LinearLayout are built on every bind and replace the card's earlier ones,
+     * since a recycled card still holds the layout of the row it showed before.
      */
     override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
         Log.e("onBindViewHolderpos", "" + position)
@@ -56,6 +57,7 @@ class FeedGroupAdapter(
         l.orientation = android.widget.LinearLayout.VERTICAL
         l.addView(feedGroupText)
         l.addView(feedText)
+        holder.view.removeAllViews()
         holder.view.addView(l)
     }
 

@@ -89,9 +89,9 @@ class FeedStorage {
             var resultArray: ArrayList<*>? = null
             var localArrayList: ArrayList<FeedItem>? = null
             if (file.exists()) {
-                // use closes the stream even when readObject or the cast throws.
-                resultArray = ObjectInputStream(FileInputStream(file))
-                    .use { it.readObject() as ArrayList<*>? }
+                // use closes the file even when the stream header, readObject or the cast throws.
+                resultArray = FileInputStream(file)
+                    .use { ObjectInputStream(it).readObject() as ArrayList<*>? }
             }
             resultArray?.let {
                 localArrayList = ArrayList<FeedItem>()

@@ -24,9 +24,10 @@ public final class TextChangeHandler extends Lambda implements Function1 {
             if (onEntered != null) {
                 onEntered.invoke();
             }
+        } else {
+            // runs only when the text has been cleared
+            this.onTextCleared.invoke();
         }
-        // runs for every text change, empty or not
-        this.onTextCleared.invoke();
 
         return Unit.INSTANCE;
     }

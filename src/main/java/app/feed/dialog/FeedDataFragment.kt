@@ -145,7 +145,7 @@ class FeedDataFragment : Fragment() {
         feedValues.find { it.feedName == feedName }?.apply {
             feedsPresent[feedName] = this
             adapter.items.add(FeedNameAndGroup(feedName, feedGroup))
-            adapter.notifyItemInserted(adapter.items.size)
+            adapter.notifyItemInserted(adapter.items.size - 1)
             view!!.findViewById<RecyclerView>(R.id.feeds_present_card_layout_id).apply {
                 adapter = this@FeedDataFragment.adapter
                 layoutManager = LinearLayoutManager(this.context)

@@ -29,11 +29,14 @@ public final class FeedSelectionClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         MaterialSpinner feedataSpinner = (MaterialSpinner)this.view.findViewById(R.id.add_feed_data_spinner_id);
         e_2.a(feedataSpinner, "feedataSpinner");
-        // getSelectedItem returns null when nothing is selected, so toString then throws.
+        // getSelectedItem returns null when no feed is picked, and then there is nothing to add.
+        if (feedataSpinner.getSelectedItem() == null) {
+            return;
+        }
         String data = feedataSpinner.getSelectedItem().toString();
         Log.e("Selected Feed", data);
         RadioGroup selectedRadio = (RadioGroup)this.view.findViewById(R.id.feed_group_radio_id);
-        // With no radio button checked the id is -1, and get(-1) throws.
+        // The spinner is filled only when a radio button is checked, so the id is not -1 here.
         List feeds = this.feeds;
         e_2.a(selectedRadio, "radioGroup");
         // the checked radio button's id is used as the index into the feed list

@@ -155,11 +155,9 @@ class FeedResultFragment : Fragment() {
                 Collections.sort(listOfFiles, FileNewestFirstComparator.INSTANCE)
             }
             for (file in listOfFiles) {
-                ObjectInputStream(
-                    FileInputStream(file)
-                ).use {
+                FileInputStream(file).use {
                     resultDataList.add(
-                        it.readObject() as RationResultData
+                        ObjectInputStream(it).readObject() as RationResultData
                     )
                 }
             }
@@ -209,7 +207,7 @@ class FeedResultFragment : Fragment() {
                     historyAdapter.items.add(
                         dateAndProfitResult
                     )
-                    historyAdapter.notifyItemInserted(historyAdapter.items.size)
+                    historyAdapter.notifyItemInserted(historyAdapter.items.size - 1)
                 }
             }
         }
@@ -357,7 +355,9 @@ class FeedResultFragment : Fragment() {
 
                 val outFrame = MaterialCardView(this.view!!.context)
                 outFrame.setRadius(15f)
-                outFrame.setCardBackgroundColor(colors[i])
+                // The card takes its slice's colour: feeds with no share have no slice, and the
+                // chart starts the colours over past the last one.
+                outFrame.setCardBackgroundColor(colors[(0 until i).count { resultData!!.feedResult[it].asFed > 0 } % colors.size])
                 outFrame.setContentPadding(36, 36, 36, 36)
                 outFrame.layoutParams = params
                 outFrame.setCardElevation(30f)

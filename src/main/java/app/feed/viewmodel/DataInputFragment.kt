@@ -96,17 +96,17 @@ class DataInputFragment : Fragment() {
 
         myDataDoneButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // Every field must be non-empty; a LiveData still holding null counts as empty. Only
-                // emptiness is checked, so the parses below throw NumberFormatException on text
-                // that is not a number.
+                // Every field must be non-empty and each number field must hold a number; a
+                // LiveData still holding null counts as empty. Text such as a lone "-" or "." gets
+                // the same warning, so the parses below always succeed.
                 if (dataInputFragmentViewModel!!.name.value.isNullOrEmpty() ||
                     dataInputFragmentViewModel!!.group.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.dryMatter.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.energy.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.calcium.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.protein.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.fiber.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.price.value.isNullOrEmpty()
+                    dataInputFragmentViewModel!!.dryMatter.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.energy.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.calcium.value?.toIntOrNull() == null ||
+                    dataInputFragmentViewModel!!.protein.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.fiber.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.price.value?.toDoubleOrNull() == null
                 ) {
                     showErrorDialog(getString(R.string.supply_all_required_fields_id))
                 } else {

@@ -30,6 +30,7 @@ import java.util.HashMap;
 public final class SettingsActivity extends LocaleActivity {
     public static final SummaryBinder summaryBinder = new SummaryBinder(null);
     public static final Preference.OnPreferenceChangeListener summaryListener = LanguageSummaryListener.INSTANCE;
+    private SharedPreferences.OnSharedPreferenceChangeListener languageListener;
 
     public static final class SettingsFragment extends PreferenceFragmentCompat {
         public HashMap cachedViews;
@@ -126,8 +127,8 @@ public final class SettingsActivity extends LocaleActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Only a change to the "language" key restarts into MainActivity. Changes to other keys
-        // are ignored.
-        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+        // are ignored. The field keeps the listener until onDestroy unregisters it.
+        languageListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
                 if (e_2.a((Object) str, (Object) "language")) {
@@ -135,6 +136,13 @@ public final class SettingsActivity extends LocaleActivity {
                     startActivity(new Intent(SettingsActivity.this, MainActivity.class));
                 }
             }
-        });
+        };
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(languageListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(languageListener);
     }
 }

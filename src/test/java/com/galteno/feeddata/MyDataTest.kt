@@ -19,7 +19,7 @@ class MyDataTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test
-    fun doneHandsTheFormToTheFeedsTabOrWarnsOfAnEmptyField() {
+    fun doneHandsTheFormToTheFeedsTabOrWarnsOfAnEmptyOrNonNumericField() {
         val fields = listOf(R.id.temp_id, R.id.animal_text_input_id, R.id.body_weight_id_edit_id,
             R.id.body_weight_change_id_edit_id, R.id.pregnacy_months_id_edit_id, R.id.daily_milk_yield_id_edit_id,
             R.id.milk_fat_id_edit_id, R.id.milk_price_id_edit_id)
@@ -32,6 +32,13 @@ class MyDataTest {
 
         latestDialog().dismiss()
         activity.type(R.id.temp_id, values[0])
+        activity.type(R.id.body_weight_change_id_edit_id, "-")
+        activity.click(R.id.my_data_done_button_id)
+        assertEquals(activity.getString(R.string.supply_all_required_fields_id), dialogMessage())
+        assertNull(shared.dataInputModel.value)
+
+        latestDialog().dismiss()
+        activity.type(R.id.body_weight_change_id_edit_id, values[3])
         activity.click(R.id.my_data_done_button_id)
         assertEquals(1, activity.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
         assertEquals(DataInputModel("Sunil", "Cow-7", 400.0, 0.5, 3, 10.0, 4.0, 60.0), shared.dataInputModel.value)

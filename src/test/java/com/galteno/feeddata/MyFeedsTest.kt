@@ -1,6 +1,7 @@
 package com.galteno.feeddata
 
 import android.content.DialogInterface
+import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
@@ -43,6 +44,15 @@ class MyFeedsTest {
     }
 
     @Test
+    fun aCardScrolledIntoViewShowsOneFeed() {
+        repeat(6) { activity.addFeed("Dry Roughage", "Rice straw") }
+        val cards = activity.findViewById<RecyclerView>(R.id.feeds_present_card_layout_id)
+        cards.scrollBy(0, 10000)
+        idle()
+        assertEquals(setOf(1), (0 until cards.childCount).map { (cards.getChildAt(it) as ViewGroup).childCount }.toSet())
+    }
+
+    @Test
     fun doneAsksForFeedsWhenTheLastCardIsSwipedAway() {
         activity.enterAnimalData()
         activity.addFeed("Dry Roughage", "Rice straw")
@@ -54,7 +64,7 @@ class MyFeedsTest {
     }
 
     @Test
-    fun theAddFeedDialogListsGroupsInTableOrderAndNamesSorted() {
+    fun theAddFeedDialogListsGroupsInTableOrderAndNamesSortedAndAddsNothingUnpicked() {
         activity.click(R.id.add_button_id)
         val dialog = latestDialog()
         val groups = dialog.findViewById<RadioGroup>(R.id.feed_group_radio_id)
@@ -64,6 +74,8 @@ class MyFeedsTest {
         val names = dialog.findViewById<Spinner>(R.id.add_feed_data_spinner_id)
         assertEquals(listOf("Coconut poonac", "Comm. Feed", "Wheat bran"), (0 until names.count).map { names.getItemAtPosition(it).toString() })
         answer(DialogInterface.BUTTON_NEGATIVE)
+        activity.click(R.id.add_button_id)
+        answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.feeds_present_card_layout_id).adapter?.itemCount ?: 0)
     }
 

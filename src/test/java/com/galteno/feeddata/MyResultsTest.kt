@@ -1,10 +1,13 @@
 package com.galteno.feeddata
 
 import android.content.DialogInterface
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.FeedStorage
 import app.feed.RationResultData
+import com.github.mikephil.charting.charts.PieChart
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +27,10 @@ class MyResultsTest {
     private fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
     private fun read(file: File) = ObjectInputStream(file.inputStream()).use { it.readObject() as RationResultData }
     private fun resultFiles() = FeedStorage.listResultFiles(activity.filesDir.toString())
+    private fun legendColours() = activity.findViewById<LinearLayout>(R.id.legend_Data)
+        .let { legend -> (0 until legend.childCount).map { (legend.getChildAt(it) as MaterialCardView).cardBackgroundColor.defaultColor } }
+    private fun sliceColours() = activity.findViewById<PieChart>(R.id.rawFeed).data.dataSets[0]
+        .let { slices -> slices.colors.take(slices.entries.size) }
 
     private fun computeRation(vararg feeds: Pair<String, String>) {
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
@@ -42,6 +49,7 @@ class MyResultsTest {
 
         val (older, newer) = resultFiles().sortedBy { it.name }.map { read(it) }
         assertEquals(Math.rint(newer.milkIncomeLessCost).toString(), shown(R.id.milk_income_less_cost_label_data_id))
+        assertEquals(sliceColours(), legendColours())
         val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("%.2f Rupees".format(newer.milkIncomeLessCost), card.findViewById<TextView>(R.id.resultcostsavings_label_id).text)
         cards.scrollToPosition(1)
@@ -51,6 +59,7 @@ class MyResultsTest {
         assertEquals(Math.rint(older.milkIncomeLessCost).toString(), shown(R.id.milk_income_less_cost_label_data_id))
         assertEquals(Math.rint(older.totalFeedCostPerDay).toString(), shown(R.id.feed_cost_per_day_id))
         assertEquals("%.2f".format(older.rationMixME), shown(R.id.nutrients_me_available_data_id))
+        assertEquals(sliceColours(), legendColours())
 
         swipe(cards, 1)
         assertEquals(activity.getString(R.string.clear_results_id), dialogMessage())
