@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearIconTouchListener implements View.OnTouchListener {
     public final EditText editText;
@@ -14,7 +14,7 @@ public final class ClearIconTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         if (v instanceof EditText) {
-            e_2.a(event, "event");
+            Intrinsics.checkNotNullExpressionValue(event, "event");
             // touch landed on the end drawable area
             if (event.getX() >= ((EditText) v).getWidth() - ((EditText) v).getTotalPaddingRight()) {
                 // Action 1 is ACTION_UP, so the callback fires once per tap, on release. Down and

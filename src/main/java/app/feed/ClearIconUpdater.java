@@ -3,7 +3,7 @@ package app.feed;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class ClearIconUpdater extends Lambda implements Function0 {
     public Object invoke() {
         EditText field = this.editText;
         CharSequence text = field.getText();
-        e_2.a(text, "text");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         // The end icon is shown only while the field has text.
         boolean hasText = text.length() > 0;
         Drawable icon;

@@ -1,7 +1,7 @@
 package app.feed;
 
-import app.util.arrays.c_2;
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.opencsv.CSVParserBuilder;
 import com.opencsv.CSVReader;
@@ -24,7 +24,7 @@ public final class CsvFeedReader {
     public static final CsvParserCompanion Companion = new CsvParserCompanion(null);
 
     public static final class CsvParserCompanion {
-        public CsvParserCompanion(c_2 marker) {
+        public CsvParserCompanion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -33,7 +33,7 @@ public final class CsvFeedReader {
          */
         public final List<FeedItem> parseFeedList(Reader reader) throws Exception {
             if (reader == null) {
-                e_2.a("reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 throw null;
             }
             CSVParserBuilder csvParserBuilder = new CSVParserBuilder();
@@ -63,7 +63,7 @@ public final class CsvFeedReader {
                     return feedItems;
                 }
                 String firstField = headLine[0];
-                e_2.a(firstField, "record[0]");
+                Intrinsics.checkNotNullExpressionValue(firstField, "record[0]");
                 // reading stops at the first row with a blank first column
                 if (StringsKt.isBlank(firstField)) {
                     break;
@@ -71,37 +71,37 @@ public final class CsvFeedReader {
                 // Each row gets a fresh random id, so parsing the same file twice yields items
                 // that are not equal to each other.
                 String randomString = UUID.randomUUID().toString();
-                e_2.a(randomString, "UUID.randomUUID().toString()");
+                Intrinsics.checkNotNullExpressionValue(randomString, "UUID.randomUUID().toString()");
                 String feedName = headLine[0];
-                e_2.a(feedName, "record[0]");
+                Intrinsics.checkNotNullExpressionValue(feedName, "record[0]");
                 // The column order is fixed: name, dry matter, as fed, crude fat, ash, fiber,
                 // energy, calcium, phosphorus, group.
                 String dryMatterText = headLine[1];
-                e_2.a(dryMatterText, "record[1]");
+                Intrinsics.checkNotNullExpressionValue(dryMatterText, "record[1]");
                 // Float.parseFloat ignores the default locale and needs '.' as the decimal point,
                 // so "1,5" throws NumberFormatException. Leading and trailing whitespace is
                 // trimmed.
                 float dryMatter = Float.parseFloat(dryMatterText);
                 String asFedText = headLine[2];
-                e_2.a(asFedText, "record[2]");
+                Intrinsics.checkNotNullExpressionValue(asFedText, "record[2]");
                 float asFed = Float.parseFloat(asFedText);
                 String crudeFatText = headLine[3];
-                e_2.a(crudeFatText, "record[3]");
+                Intrinsics.checkNotNullExpressionValue(crudeFatText, "record[3]");
                 float crudeFat = Float.parseFloat(crudeFatText);
                 String ashText = headLine[4];
-                e_2.a(ashText, "record[4]");
+                Intrinsics.checkNotNullExpressionValue(ashText, "record[4]");
                 float ash = Float.parseFloat(ashText);
                 String fiberText = headLine[5];
-                e_2.a(fiberText, "record[5]");
+                Intrinsics.checkNotNullExpressionValue(fiberText, "record[5]");
                 float fiber = Float.parseFloat(fiberText);
                 String energyText = headLine[6];
-                e_2.a(energyText, "record[6]");
+                Intrinsics.checkNotNullExpressionValue(energyText, "record[6]");
                 float energy = Float.parseFloat(energyText);
                 String calciumText = headLine[7];
-                e_2.a(calciumText, "record[7]");
+                Intrinsics.checkNotNullExpressionValue(calciumText, "record[7]");
                 float calcium = Float.parseFloat(calciumText);
                 String phosphorusText = headLine[8];
-                e_2.a(phosphorusText, "record[8]");
+                Intrinsics.checkNotNullExpressionValue(phosphorusText, "record[8]");
                 float phosphorus = Float.parseFloat(phosphorusText);
                 String feedGroup = headLine[9].toString();
                 FeedItem feedItem = new FeedItem(randomString, feedName, dryMatter, asFed, crudeFat, ash, fiber, energy, calcium, phosphorus, feedGroup);

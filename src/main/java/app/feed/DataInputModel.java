@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -54,10 +54,10 @@ public final class DataInputModel implements Serializable {
     public DataInputModel(String farmersName, String animalID, double bodyWeight, double bodyWeightChange, int pregnancyMonth, double dailyMilkYield, double dailyMilkFat, double milkPrice) {
         super();
         if (farmersName == null) {
-            e_2.a("farmersName");
+            Intrinsics.checkNotNullParameter(farmersName, "farmersName");
             throw null;
         } else if (animalID == null) {
-            e_2.a("animalID");
+            Intrinsics.checkNotNullParameter(animalID, "animalID");
             throw null;
         } else {
             this.farmersName = farmersName;
@@ -73,10 +73,10 @@ public final class DataInputModel implements Serializable {
 
     public final DataInputModel copy(String farmersName, String animalID, double bodyWeight, double bodyWeightChange, int pregnancyMonth, double dailyMilkYield, double dailyMilkFat, double milkPrice) {
         if (farmersName == null) {
-            e_2.a("farmersName");
+            Intrinsics.checkNotNullParameter(farmersName, "farmersName");
             throw null;
         } else if (animalID == null) {
-            e_2.a("animalID");
+            Intrinsics.checkNotNullParameter(animalID, "animalID");
             throw null;
         } else {
             return new DataInputModel(farmersName, animalID, bodyWeight, bodyWeightChange, pregnancyMonth, dailyMilkYield, dailyMilkFat, milkPrice);
@@ -158,7 +158,7 @@ public final class DataInputModel implements Serializable {
                 DataInputModel other = (DataInputModel) o;
                 // Double.compare matches the doubleToLongBits hashing. NaN equals NaN, while 0.0
                 // and -0.0 are unequal.
-                if (e_2.a((Object) this.farmersName, (Object) other.farmersName) && e_2.a((Object) this.animalId, (Object) other.animalId) && Double.compare(this.bodyWeight, other.bodyWeight) == 0 && Double.compare(this.bodyWeightChange, other.bodyWeightChange) == 0 && this.pregnancyMonth == other.pregnancyMonth && Double.compare(this.dailyMilkYield, other.dailyMilkYield) == 0 && Double.compare(this.dailyMilkFat, other.dailyMilkFat) == 0 && Double.compare(this.milkPrice, other.milkPrice) == 0) {
+                if (Intrinsics.areEqual(this.farmersName, other.farmersName) && Intrinsics.areEqual(this.animalId, other.animalId) && Double.compare(this.bodyWeight, other.bodyWeight) == 0 && Double.compare(this.bodyWeightChange, other.bodyWeightChange) == 0 && this.pregnancyMonth == other.pregnancyMonth && Double.compare(this.dailyMilkYield, other.dailyMilkYield) == 0 && Double.compare(this.dailyMilkFat, other.dailyMilkFat) == 0 && Double.compare(this.milkPrice, other.milkPrice) == 0) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.feed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder per form field, plus the result, profit and summary outputs. All of them hold text,
@@ -36,7 +36,7 @@ public final class DataInputViewModel extends ViewModel {
      */
     public final void setMilkPriceInput(MutableLiveData<String> milkWeight) {
         if (milkWeight == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(milkWeight, "<set-?>");
             throw null;
         }
         this.milkPriceInput = milkWeight;
@@ -48,7 +48,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setProfitInput(MutableLiveData<String> profits) {
         if (profits == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(profits, "<set-?>");
             throw null;
         }
         this.profitInput = profits;
@@ -60,7 +60,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setBodyWeightChangeInput(MutableLiveData<String> weight) {
         if (weight == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(weight, "<set-?>");
             throw null;
         }
         this.bodyWeightChangeInput = weight;
@@ -72,7 +72,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setPregnancyMonthInput(MutableLiveData<String> pregnancyPeriod) {
         if (pregnancyPeriod == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(pregnancyPeriod, "<set-?>");
             throw null;
         }
         this.pregnancyMonthInput = pregnancyPeriod;
@@ -84,7 +84,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setAnimalIdInput(MutableLiveData<String> animalId) {
         if (animalId == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(animalId, "<set-?>");
             throw null;
         }
         this.animalIdInput = animalId;
@@ -96,7 +96,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setFarmersNameInput(MutableLiveData<String> farmerName) {
         if (farmerName == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(farmerName, "<set-?>");
             throw null;
         }
         this.farmersNameInput = farmerName;
@@ -108,7 +108,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setSummaryInput(MutableLiveData<String> summary) {
         if (summary == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(summary, "<set-?>");
             throw null;
         }
         this.summaryInput = summary;
@@ -120,7 +120,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setBodyWeightInput(MutableLiveData<String> bodyWeight) {
         if (bodyWeight == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(bodyWeight, "<set-?>");
             throw null;
         }
         this.bodyWeightInput = bodyWeight;
@@ -132,7 +132,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setDailyMilkYieldInput(MutableLiveData<String> milkYield) {
         if (milkYield == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(milkYield, "<set-?>");
             throw null;
         }
         this.dailyMilkYieldInput = milkYield;
@@ -144,7 +144,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setDailyMilkFatInput(MutableLiveData<String> fat) {
         if (fat == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(fat, "<set-?>");
             throw null;
         }
         this.dailyMilkFatInput = fat;
@@ -156,7 +156,7 @@ public final class DataInputViewModel extends ViewModel {
 
     public final void setResultInput(MutableLiveData<String> result) {
         if (result == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(result, "<set-?>");
             throw null;
         }
         this.resultInput = result;

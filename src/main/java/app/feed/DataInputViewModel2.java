@@ -3,7 +3,7 @@ package app.feed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataInputViewModel2 extends ViewModel {
     public MutableLiveData<DataInputModel> dataInputModel;
@@ -13,7 +13,7 @@ public final class DataInputViewModel2 extends ViewModel {
      */
     public final void setDataInputModel(DataInputModel dataInputModel) {
         if (dataInputModel == null) {
-            e_2.a("dataInputModel");
+            Intrinsics.checkNotNullParameter(dataInputModel, "dataInputModel");
             throw null;
         }
         this.dataInputModel.setValue(dataInputModel);

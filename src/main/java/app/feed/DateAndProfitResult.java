@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -20,13 +20,13 @@ public final class DateAndProfitResult {
     public DateAndProfitResult(Date dateTimeOfReport, String profitAmount, RationResultData resultData) {
         super();
         if (dateTimeOfReport == null) {
-            e_2.a("dateTimeOfReport");
+            Intrinsics.checkNotNullParameter(dateTimeOfReport, "dateTimeOfReport");
             throw null;
         } else if (profitAmount == null) {
-            e_2.a("profitAmount");
+            Intrinsics.checkNotNullParameter(profitAmount, "profitAmount");
             throw null;
         } else if (resultData == null) {
-            e_2.a("resultData");
+            Intrinsics.checkNotNullParameter(resultData, "resultData");
             throw null;
         } else {
             this.dateTimeOfReport = dateTimeOfReport;
@@ -63,7 +63,7 @@ public final class DateAndProfitResult {
                 DateAndProfitResult other = (DateAndProfitResult) o;
                 // Equality of resultData depends on RationResultData's own equals. Date is
                 // mutable, so changing the stored date alters both equality and hash.
-                if (e_2.a(this.dateTimeOfReport, other.dateTimeOfReport) && e_2.a((Object) this.profitAmount, (Object) other.profitAmount) && e_2.a(this.resultData, other.resultData)) {
+                if (Intrinsics.areEqual(this.dateTimeOfReport, other.dateTimeOfReport) && Intrinsics.areEqual(this.profitAmount, other.profitAmount) && Intrinsics.areEqual(this.resultData, other.resultData)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -73,13 +73,13 @@ public final class FeedItem implements Serializable {
     public FeedItem(String id, String feedName, float dryMatter, float asFed, float crudeFat, float ash, float fiber, float energy, float calcium, float phosphorus, String feedGroup) {
         super();
         if (id == null) {
-            e_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         } else if (feedName == null) {
-            e_2.a("feedName");
+            Intrinsics.checkNotNullParameter(feedName, "feedName");
             throw null;
         } else if (feedGroup == null) {
-            e_2.a("FeedGroup");
+            Intrinsics.checkNotNullParameter(feedGroup, "FeedGroup");
             throw null;
         } else {
             this.feedId = id;
@@ -122,7 +122,7 @@ public final class FeedItem implements Serializable {
                 // Equality includes feedId, so items with identical name, values and group but
                 // different ids are unequal. Float.compare pairs with floatToIntBits in hashCode:
                 // NaN equals NaN, and 0.0f differs from -0.0f.
-                if (e_2.a((Object) this.feedId, (Object) other.feedId) && e_2.a((Object) this.feedName, (Object) other.feedName) && Float.compare(this.dryMatter, other.dryMatter) == 0 && Float.compare(this.asFed, other.asFed) == 0 && Float.compare(this.crudeFat, other.crudeFat) == 0 && Float.compare(this.ash, other.ash) == 0 && Float.compare(this.fiber, other.fiber) == 0 && Float.compare(this.energy, other.energy) == 0 && Float.compare(this.calcium, other.calcium) == 0 && Float.compare(this.phosphorus, other.phosphorus) == 0 && e_2.a((Object) this.feedGroup, (Object) other.feedGroup)) {
+                if (Intrinsics.areEqual(this.feedId, other.feedId) && Intrinsics.areEqual(this.feedName, other.feedName) && Float.compare(this.dryMatter, other.dryMatter) == 0 && Float.compare(this.asFed, other.asFed) == 0 && Float.compare(this.crudeFat, other.crudeFat) == 0 && Float.compare(this.ash, other.ash) == 0 && Float.compare(this.fiber, other.fiber) == 0 && Float.compare(this.energy, other.energy) == 0 && Float.compare(this.calcium, other.calcium) == 0 && Float.compare(this.phosphorus, other.phosphorus) == 0 && Intrinsics.areEqual(this.feedGroup, other.feedGroup)) {
                     return true;
                 }
             }

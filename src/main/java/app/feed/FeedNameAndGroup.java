@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair in which both parts must be non-null.
@@ -20,10 +20,10 @@ public final class FeedNameAndGroup {
     public FeedNameAndGroup(String feedName, String feedGroup) {
         super();
         if (feedName == null) {
-            e_2.a("feedName");
+            Intrinsics.checkNotNullParameter(feedName, "feedName");
             throw null;
         } else if (feedGroup == null) {
-            e_2.a("feedGroup");
+            Intrinsics.checkNotNullParameter(feedGroup, "feedGroup");
             throw null;
         } else {
             this.feedName = feedName;
@@ -56,7 +56,7 @@ public final class FeedNameAndGroup {
         if (this != o) {
             if (o instanceof FeedNameAndGroup) {
                 FeedNameAndGroup other = (FeedNameAndGroup) o;
-                if (e_2.a((Object) this.feedName, (Object) other.feedName) && e_2.a((Object) this.feedGroup, (Object) other.feedGroup)) {
+                if (Intrinsics.areEqual(this.feedName, other.feedName) && Intrinsics.areEqual(this.feedGroup, other.feedGroup)) {
                     return true;
                 }
             }

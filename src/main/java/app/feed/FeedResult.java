@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public final class FeedResult implements Serializable {
         super();
         // Only feedName is required. dryMatter and asFed take any double.
         if (feedName == null) {
-            e_2.a("FeedName");
+            Intrinsics.checkNotNullParameter(feedName, "FeedName");
             throw null;
         } else {
             this.feedName = feedName;
@@ -48,7 +48,7 @@ public final class FeedResult implements Serializable {
                 FeedResult other = (FeedResult) o;
                 // Double.compare keeps equals consistent with the doubleToLongBits hash: NaN
                 // equals NaN, and 0.0 differs from -0.0.
-                if (e_2.a((Object) this.feedName, (Object) other.feedName) && Double.compare(this.dryMatter, other.dryMatter) == 0 && Double.compare(this.asFed, other.asFed) == 0) {
+                if (Intrinsics.areEqual(this.feedName, other.feedName) && Double.compare(this.dryMatter, other.dryMatter) == 0 && Double.compare(this.asFed, other.asFed) == 0) {
                     return true;
                 }
             }

@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.util.arrays.c_2;
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -37,7 +37,7 @@ public class LocaleActivity extends AppCompatActivity {
      * that, applyOverrideConfiguration throws.
      */
     public LocaleActivity() {
-        if (!e_2.a(locale, new Locale(""))) {
+        if (!Intrinsics.areEqual(locale, new Locale(""))) {
             Locale locale = LocaleActivity.locale;
             if (locale != null) {
                 // This also changes the process-wide default locale, not just this activity's.
@@ -48,13 +48,13 @@ public class LocaleActivity extends AppCompatActivity {
                 return;
             }
             // Reached only when locale is null. It does not return normally.
-            e_2.a();
+            Intrinsics.throwJavaNpe();
             throw null;
         }
     }
 
     public static final class Companion {
-        public Companion(c_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final void setLocale(Locale locale) {

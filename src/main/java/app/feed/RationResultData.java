@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one ration calculation: its inputs, requirements, per-feed results and report time.
@@ -42,27 +42,27 @@ public final class RationResultData implements Serializable {
         // Every reference argument must be non-null. If the call before it returns, throw null
         // raises a NullPointerException, so nothing is assigned.
         if (inputDataModel == null) {
-            e_2.a("inputDataModel");
+            Intrinsics.checkNotNullParameter(inputDataModel, "inputDataModel");
             throw null;
         }
         if (rationDataRequirement == null) {
-            e_2.a("rationDataRequirement");
+            Intrinsics.checkNotNullParameter(rationDataRequirement, "rationDataRequirement");
             throw null;
         }
         if (dryMatterMix == null) {
-            e_2.a("dryMatterMix");
+            Intrinsics.checkNotNullParameter(dryMatterMix, "dryMatterMix");
             throw null;
         }
         if (dryMatterMixAsFed == null) {
-            e_2.a("dryMatterMixAsFed");
+            Intrinsics.checkNotNullParameter(dryMatterMixAsFed, "dryMatterMixAsFed");
             throw null;
         }
         if (feedResult == null) {
-            e_2.a("feedResult");
+            Intrinsics.checkNotNullParameter(feedResult, "feedResult");
             throw null;
         }
         if (dateTimeOfReport == null) {
-            e_2.a("dateTimeOfReport");
+            Intrinsics.checkNotNullParameter(dateTimeOfReport, "dateTimeOfReport");
             throw null;
         }
         this.inputDataModel = inputDataModel;
@@ -90,14 +90,14 @@ public final class RationResultData implements Serializable {
         RationResultData s = (RationResultData) other;
         // Doubles go through Double.compare, so NaN matches NaN and 0.0 differs from -0.0. The
         // field order matches hashCode.
-        return e_2.a(this.inputDataModel, s.inputDataModel) &&
-                e_2.a(this.rationDataRequirement, s.rationDataRequirement) &&
-                 e_2.a(this.dryMatterMix, s.dryMatterMix) &&
-                 e_2.a(this.dryMatterMixAsFed, s.dryMatterMixAsFed) &&
+        return Intrinsics.areEqual(this.inputDataModel, s.inputDataModel) &&
+                Intrinsics.areEqual(this.rationDataRequirement, s.rationDataRequirement) &&
+                 Intrinsics.areEqual(this.dryMatterMix, s.dryMatterMix) &&
+                 Intrinsics.areEqual(this.dryMatterMixAsFed, s.dryMatterMixAsFed) &&
                  0 == Double.compare(this.totalFeedCostPerDay, s.totalFeedCostPerDay) &&
                  0 == Double.compare(this.pricePerKg, s.pricePerKg) &&
                  0 == Double.compare(this.milkIncomeLessCost, s.milkIncomeLessCost) &&
-                 e_2.a(this.feedResult, s.feedResult) &&
+                 Intrinsics.areEqual(this.feedResult, s.feedResult) &&
                  0 == Double.compare(this.dryMatterMixSum, s.dryMatterMixSum) &&
                  0 == Double.compare(this.rationMixME, s.rationMixME) &&
                  0 == Double.compare(this.rationMixDcp, s.rationMixDcp) &&
@@ -105,7 +105,7 @@ public final class RationResultData implements Serializable {
                  0 == Double.compare(this.rationMixCa, s.rationMixCa) &&
                  0 == Double.compare(this.rationMixP, s.rationMixP) &&
                  0 == Double.compare(this.rationMixConcentrate, s.rationMixConcentrate) &&
-                 e_2.a(this.dateTimeOfReport, s.dateTimeOfReport);
+                 Intrinsics.areEqual(this.dateTimeOfReport, s.dateTimeOfReport);
 
     }
 

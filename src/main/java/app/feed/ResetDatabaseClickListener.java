@@ -11,7 +11,7 @@ import com.galteno.feeddata.SettingsActivity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetDatabaseClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsActivity.SettingsFragment fragment;
@@ -19,7 +19,7 @@ public final class ResetDatabaseClickListener implements Preference.OnPreference
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         String confirmationId = fragment.getString(R.string.reset_database_confirmation_id);
-        e_2.a(confirmationId, "getString(R.string.reset_database_confirmation_id)");
+        Intrinsics.checkNotNullExpressionValue(confirmationId, "getString(R.string.reset_database_confirmation_id)");
         // The reset and restart run only when showWarningDialog returns true.
         if (SettingsActivity.SettingsFragment.showWarningDialog(fragment, confirmationId)) {
             Activity activity = fragment.getActivity();
@@ -33,11 +33,11 @@ public final class ResetDatabaseClickListener implements Preference.OnPreference
                     Intent mainActivity = new Intent(hostActivity, MainActivity.class);
                     fragment.startActivity(mainActivity);
                 } else {
-                    e_2.a();
+                    Intrinsics.throwJavaNpe();
                     throw null;
                 }
             } else {
-                e_2.a();
+                Intrinsics.throwJavaNpe();
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.galteno.feeddata.R;
 import com.galteno.feeddata.SettingsActivity;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
@@ -32,28 +32,28 @@ public final class ResetDatabaseDialogListener implements DialogInterface.OnClic
         try {
             Activity activity = fragment.getActivity();
             if (activity != null) {
-                e_2.a(activity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 String filesDir = activity.getFilesDir().toString();
-                e_2.a(filesDir, "activity!!.filesDir.toString()");
+                Intrinsics.checkNotNullExpressionValue(filesDir, "activity!!.filesDir.toString()");
                 // The file is only rebuilt when a database already exists. The flag is still set
                 // to true when none exists.
                 if (FeedStorage.FeedFileUtils.hasDatabase(filesDir)) {
                     activity = fragment.getActivity();
                     String databaseDir;
                     if (activity != null) {
-                        e_2.a(activity, "activity!!");
+                        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                         databaseDir = activity.getFilesDir().toString();
-                        e_2.a(databaseDir, "activity!!.filesDir.toString()");
+                        Intrinsics.checkNotNullExpressionValue(databaseDir, "activity!!.filesDir.toString()");
                         FeedStorage.FeedFileUtils.deleteDatabase(databaseDir);
                         // Rebuild the database from the bundled feed list
                         InputStream stream = fragment.getResources().openRawResource(R.raw.fstfinalversion);
-                        e_2.a(stream, "resources.openRawResourc\u2026ta.R.raw.fstfinalversion)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "resources.openRawResourc\u2026ta.R.raw.fstfinalversion)");
                         InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
 
                         List<FeedItem> feedList = CsvFeedReader.Companion.parseFeedList(reader);
                         activity = fragment.getActivity();
                         if (activity != null) {
-                            e_2.a(activity, "activity!!");
+                            Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                             File path = activity.getFilesDir();
                             File databaseFile = new File(path, "feed_database.v1.db");
                             FileOutputStream fileStream = new FileOutputStream(databaseFile);
@@ -75,11 +75,11 @@ public final class ResetDatabaseDialogListener implements DialogInterface.OnClic
                             }
 
                         } else {
-                            e_2.a();
+                            Intrinsics.throwJavaNpe();
                             throw null;
                         }
                     } else {
-                        e_2.a();
+                        Intrinsics.throwJavaNpe();
                         throw null;
                     }
                 }
@@ -87,7 +87,7 @@ public final class ResetDatabaseDialogListener implements DialogInterface.OnClic
                 // Reached only when every step above finished without throwing.
                 this.resetFlag.element = true;
             } else {
-                e_2.a();
+                Intrinsics.throwJavaNpe();
                 throw null;
             }
         } catch (Throwable thrown) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,10 +20,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         if (container == null) {
-            e_2.a("container");
+            Intrinsics.checkNotNullParameter(container, "container");
             throw null;
         } else if (object == null) {
-            e_2.a("object");
+            Intrinsics.checkNotNullParameter(object, "object");
             throw null;
         } else {
             super.destroyItem(container, position, object);
@@ -42,7 +42,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         // The null check can only come after super, so the superclass constructor has already
         // received the value.
         if (fragmentManager == null) {
-            e_2.a("supportFragmentManager");
+            Intrinsics.checkNotNullParameter(fragmentManager, "supportFragmentManager");
             throw null;
         }
         this.fragments = new ArrayList<>();
@@ -61,10 +61,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final void addFragment(Fragment fragment, String title) {
         if (fragment == null) {
-            e_2.a("fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
         } else if (title == null) {
-            e_2.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         } else {
             // Both lists grow in the same call, which keeps their indexes aligned. A null argument

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class TextChangeHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String text = (String) value;
         if (text == null) {
-            e_2.a("it");
+            Intrinsics.checkNotNullParameter(text, "it");
             throw null;
         }
         // onTextEntered may be null and is then skipped. It runs only for non-empty text.

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import com.galteno.feeddata.R;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
@@ -28,7 +28,7 @@ public final class FeedSelectionClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MaterialSpinner feedataSpinner = (MaterialSpinner)this.view.findViewById(R.id.add_feed_data_spinner_id);
-        e_2.a(feedataSpinner, "feedataSpinner");
+        Intrinsics.checkNotNullExpressionValue(feedataSpinner, "feedataSpinner");
         // getSelectedItem returns null when no feed is picked, and then there is nothing to add.
         if (feedataSpinner.getSelectedItem() == null) {
             return;
@@ -38,7 +38,7 @@ public final class FeedSelectionClickListener implements DialogInterface.OnClick
         RadioGroup selectedRadio = (RadioGroup)this.view.findViewById(R.id.feed_group_radio_id);
         // The spinner is filled only when a radio button is checked, so the id is not -1 here.
         List feeds = this.feeds;
-        e_2.a(selectedRadio, "radioGroup");
+        Intrinsics.checkNotNullExpressionValue(selectedRadio, "radioGroup");
         // the checked radio button's id is used as the index into the feed list
         String group = ((FeedItem)feeds.get(selectedRadio.getCheckedRadioButtonId())).feedGroup;
         Log.e("Selected Feed group", group);

@@ -1,6 +1,6 @@
 package app.feed.files;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
@@ -15,12 +15,12 @@ public final class FileNewestFirstComparator<T> implements Comparator {
         File fy = (File)y;
         // Null elements throw a NullPointerException instead of being ordered.
         if (fx == null) {
-            e_2.a("x");
+            Intrinsics.checkNotNullParameter(fx, "x");
             throw null;
         }
 
         if (fy == null) {
-            e_2.a("y");
+            Intrinsics.checkNotNullParameter(fy, "y");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package app.feed.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one observable string per feed field. Only group can be replaced, through setGroup. The
@@ -20,9 +20,9 @@ public final class FeedViewModel extends ViewModel {
     public final MutableLiveData<String> price = new MutableLiveData<>();
 
     public final void setGroup(MutableLiveData<String> group) {
-        // A null group is rejected: after e_2.a runs, throw null raises a NullPointerException.
+        // A null group is rejected with a NullPointerException.
         if (group == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(group, "<set-?>");
             throw null;
         }
 

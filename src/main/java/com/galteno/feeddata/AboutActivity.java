@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -21,12 +21,12 @@ public final class AboutActivity extends LocaleActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_about);
             Context baseContext = getBaseContext();
-            e_2.a(baseContext, "this.baseContext");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "this.baseContext");
             // Reads this app's own versionName. The NameNotFoundException it declares is rethrown
             // unchecked below.
             String versionName = baseContext.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             TextView textView = (TextView) _$_findCachedViewById(R.id.version_str_id);
-            e_2.a(textView, "version_str_id");
+            Intrinsics.checkNotNullExpressionValue(textView, "version_str_id");
             textView.setText(getString(R.string.version_id) + " " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             throw rethrow(e);

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.preference.PreferenceManager;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -19,7 +19,7 @@ public final class App extends Application {
         String str2 = "";
         // Only "ta", "en-US" and "si" pass through. Any other stored value, including the "bak"
         // default, becomes str2.
-        str = !e_2.a((Object) string, (Object) "ta") ? e_2.a((Object) string, (Object) "en-US") ? "en-US" : e_2.a((Object) string, (Object) "si") ? "si" : str2 : "ta";
+        str = !Intrinsics.areEqual(string, "ta") ? Intrinsics.areEqual(string, "en-US") ? "en-US" : Intrinsics.areEqual(string, "si") ? "si" : str2 : "ta";
         LocaleActivity.Companion.setLocale(new Locale(str));
     }
 }

@@ -5,7 +5,7 @@ import app.feed.LocaleActivity;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public final class LanguageSummaryListener implements Preference.OnPreferenceCha
                 summary = null;
             }
         } else {
-            e_2.a(preference, "preference");
+            Intrinsics.checkNotNullExpressionValue(preference, "preference");
         }
         preference.setSummary(summary);
         return true;

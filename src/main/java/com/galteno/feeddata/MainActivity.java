@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
@@ -42,11 +42,11 @@ public final class MainActivity extends LocaleActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // A null menu ends in throw null before anything is inflated.
         if (menu == null) {
-            e_2.a("menu");
+            Intrinsics.checkNotNullParameter(menu, "menu");
             throw null;
         }
         MenuInflater menuInflater = getMenuInflater();
-        e_2.a(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.feed_ration_menu, menu);
         return true;
     }
@@ -54,7 +54,7 @@ public final class MainActivity extends LocaleActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem == null) {
-            e_2.a("item");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             throw null;
         }
         int itemId = menuItem.getItemId();
@@ -80,16 +80,16 @@ public final class MainActivity extends LocaleActivity {
             // Result files are deleted on every creation, recreation included, before anything
             // else here reads them.
             filesDir = getFilesDir().toString();
-            e_2.a(filesDir, "filesDir.toString()");
+            Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir.toString()");
             feedFileUtils.deleteResultFiles(filesDir);
             feedFileUtils = FeedStorage.FeedFileUtils;
             filesDir = getFilesDir().toString();
-            e_2.a(filesDir, "filesDir.toString()");
+            Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir.toString()");
             // The bundled CSV is parsed and written only when no database exists. An existing file
             // is left as it is.
             if (!feedFileUtils.hasDatabase(filesDir)) {
                 InputStream openRawResource = getResources().openRawResource(R.raw.fstfinalversion);
-                e_2.a(openRawResource, "resources.openRawResource(R.raw.fstfinalversion)");
+                Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResource(R.raw.fstfinalversion)");
                 CsvFeedReader.CsvParserCompanion companion = CsvFeedReader.Companion;
                 Charset charset = Charsets.UTF_8;
                 itemList = companion.parseFeedList(new InputStreamReader(openRawResource, charset));
@@ -110,27 +110,27 @@ public final class MainActivity extends LocaleActivity {
                 CloseableKt.closeFinally(objectOutputStream, null);
             }
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            e_2.a(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             // Tabs are added in a fixed order: input 0, feeds 1, results 2. The icon calls and
             // setCurrentItem(2) below rely on these indices.
             TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(supportFragmentManager);
             DataInputFragment dataInputFragment = new DataInputFragment();
             String string = getString(R.string.my_data_id);
-            e_2.a(string, "getString(com.galteno.feeddata.R.string.my_data_id)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(com.galteno.feeddata.R.string.my_data_id)");
             tabPagerAdapter.addFragment(dataInputFragment, string);
             FeedDataFragment myFeedsFragment = new FeedDataFragment();
             string = getString(R.string.my_feeds_id);
-            e_2.a(string, "getString(com.galteno.feeddata.R.string.my_feeds_id)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(com.galteno.feeddata.R.string.my_feeds_id)");
             tabPagerAdapter.addFragment(myFeedsFragment, string);
             FeedResultFragment feedResultFragment = new FeedResultFragment();
             string = getString(R.string.my_results_id);
-            e_2.a(string, "getString(com.galteno.feedd…a.R.string.my_results_id)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(com.galteno.feedd…a.R.string.my_results_id)");
             tabPagerAdapter.addFragment(feedResultFragment, string);
             ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
             // Every touch on the pager is consumed, so pages change only through setCurrentItem,
             // such as from the tab strip.
             viewPager.setOnTouchListener(ConsumingTouchListener.INSTANCE);
-            e_2.a(viewPager, "viewPager");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
             viewPager.setAdapter(tabPagerAdapter);
             TabLayout tabLayout = (TabLayout) _$_findCachedViewById(R.id.tabs);
             tabLayout.setupWithViewPager(viewPager);
@@ -152,20 +152,20 @@ public final class MainActivity extends LocaleActivity {
                         if (!intent.getBooleanExtra(str, false)) {
                             FeedStorage.FeedFileUtils feedFileUtils2 = FeedStorage.FeedFileUtils;
                             string = getFilesDir().toString();
-                            e_2.a(string, "filesDir.toString()");
+                            Intrinsics.checkNotNullExpressionValue(string, "filesDir.toString()");
                             if (feedFileUtils2.listResultFiles(string).size() > 0) {
                                 viewPager.setCurrentItem(2);
                             }
                         }
                         return;
                     }
-                    e_2.a();
+                    Intrinsics.throwJavaNpe();
                     throw null;
                 }
-                e_2.a();
+                Intrinsics.throwJavaNpe();
                 throw null;
             }
-            e_2.a();
+            Intrinsics.throwJavaNpe();
             throw null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -20,8 +20,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 
-import app.util.arrays.c_2;
-import app.util.arrays.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
 
@@ -50,7 +50,7 @@ public final class SettingsActivity extends LocaleActivity {
             View view = fragment.getView();
             // A null J ends in throw null before any dialog is built.
             if (view != null) {
-                e_2.a(view, "view!!");
+                Intrinsics.checkNotNullExpressionValue(view, "view!!");
                 Context context = view.getContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 Ref.BooleanRef result = new Ref.BooleanRef();
@@ -62,11 +62,11 @@ public final class SettingsActivity extends LocaleActivity {
                 builder.setPositiveButton(fragment.getString(R.string.Yes_id), new ResetDatabaseDialogListener(fragment, result));
                 builder.setIcon(R.drawable.ic_error_outline_orange_24dp);
                 Dialog dialog = builder.create();
-                e_2.a(dialog, "builder.create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                 dialog.show();
                 return result.element;
             }
-            e_2.a();
+            Intrinsics.throwJavaNpe();
             throw null;
         }
 
@@ -81,7 +81,7 @@ public final class SettingsActivity extends LocaleActivity {
     }
 
     public static final class SummaryBinder {
-        public SummaryBinder(c_2 constructorMarker) {
+        public SummaryBinder(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -98,7 +98,7 @@ public final class SettingsActivity extends LocaleActivity {
                             .getString(preference.getKey(), ""));
                 return;
             }
-            e_2.a();
+            Intrinsics.throwJavaNpe();
             throw null;
         }
     }
@@ -106,7 +106,7 @@ public final class SettingsActivity extends LocaleActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         if (newConfig == null) {
-            e_2.a("newConfig");
+            Intrinsics.checkNotNullParameter(newConfig, "newConfig");
             throw null;
         }
         super.onConfigurationChanged(newConfig);
@@ -131,7 +131,7 @@ public final class SettingsActivity extends LocaleActivity {
         languageListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-                if (e_2.a((Object) str, (Object) "language")) {
+                if (Intrinsics.areEqual(str, "language")) {
                     finish();
                     startActivity(new Intent(SettingsActivity.this, MainActivity.class));
                 }
