@@ -17,9 +17,9 @@ public final class ClearIconTouchListener implements View.OnTouchListener {
             Intrinsics.checkNotNullExpressionValue(event, "event");
             // touch landed on the end drawable area
             if (event.getX() >= ((EditText) v).getWidth() - ((EditText) v).getTotalPaddingRight()) {
-                // Action 1 is ACTION_UP, so the callback fires once per tap, on release. Down and
-                // move events in the icon area are still consumed.
-                if (event.getAction() == 1) {
+                // The callback fires once per tap, on release. Down and move events in the icon
+                // area are still consumed.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     // The callback receives the stored editText, not the touched view v.
                     this.onIconClick.invoke(this.editText);
                 }
