@@ -29,7 +29,7 @@ public final class ClearIconUpdater extends Lambda implements Function0 {
 
         // This replaces all four compound drawables and drops any start, top or bottom ones.
         // setCompoundDrawables draws endIcon only if its bounds were already set.
-        field.setCompoundDrawables((Drawable) null, (Drawable) null, icon, (Drawable) null);
+        field.setCompoundDrawables(null, null, icon, null);
         return Unit.INSTANCE;
     }
 

@@ -46,9 +46,8 @@ public final class CsvFeedReader {
             csvParserBuilder.withErrorLocale(ObjectUtils.defaultIfNull(defaultLocale, Locale.getDefault()));
             ICSVParser csvParser = ObjectUtils.defaultIfNull(null, csvParserBuilder.build());
             // The first two lines are skipped and never parsed.
-            int skipLines = 2;
             CSVReader csvReader = new CSVReaderBuilder(reader)
-                    .withSkipLines(skipLines)
+                    .withSkipLines(2)
                     .withCSVParser(csvParser)
                     .withKeepCarriageReturn(false)
                     .withVerifyReader(true)
@@ -57,12 +56,12 @@ public final class CsvFeedReader {
                     .build();
             List<FeedItem> feedItems = new ArrayList<>();
             while (true) {
-                String[] headLine = csvReader.readNext();
+                String[] record = csvReader.readNext();
                 // A null or empty record ends reading and returns the items collected so far.
-                if (headLine == null || headLine.length == 0) {
+                if (record == null || record.length == 0) {
                     return feedItems;
                 }
-                String firstField = headLine[0];
+                String firstField = record[0];
                 Intrinsics.checkNotNullExpressionValue(firstField, "record[0]");
                 // reading stops at the first row with a blank first column
                 if (StringsKt.isBlank(firstField)) {
@@ -72,38 +71,38 @@ public final class CsvFeedReader {
                 // that are not equal to each other.
                 String randomString = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(randomString, "UUID.randomUUID().toString()");
-                String feedName = headLine[0];
+                String feedName = record[0];
                 Intrinsics.checkNotNullExpressionValue(feedName, "record[0]");
                 // The column order is fixed: name, dry matter, as fed, crude fat, ash, fiber,
                 // energy, calcium, phosphorus, group.
-                String dryMatterText = headLine[1];
+                String dryMatterText = record[1];
                 Intrinsics.checkNotNullExpressionValue(dryMatterText, "record[1]");
                 // Float.parseFloat ignores the default locale and needs '.' as the decimal point,
                 // so "1,5" throws NumberFormatException. Leading and trailing whitespace is
                 // trimmed.
                 float dryMatter = Float.parseFloat(dryMatterText);
-                String asFedText = headLine[2];
+                String asFedText = record[2];
                 Intrinsics.checkNotNullExpressionValue(asFedText, "record[2]");
                 float asFed = Float.parseFloat(asFedText);
-                String crudeFatText = headLine[3];
+                String crudeFatText = record[3];
                 Intrinsics.checkNotNullExpressionValue(crudeFatText, "record[3]");
                 float crudeFat = Float.parseFloat(crudeFatText);
-                String ashText = headLine[4];
+                String ashText = record[4];
                 Intrinsics.checkNotNullExpressionValue(ashText, "record[4]");
                 float ash = Float.parseFloat(ashText);
-                String fiberText = headLine[5];
+                String fiberText = record[5];
                 Intrinsics.checkNotNullExpressionValue(fiberText, "record[5]");
                 float fiber = Float.parseFloat(fiberText);
-                String energyText = headLine[6];
+                String energyText = record[6];
                 Intrinsics.checkNotNullExpressionValue(energyText, "record[6]");
                 float energy = Float.parseFloat(energyText);
-                String calciumText = headLine[7];
+                String calciumText = record[7];
                 Intrinsics.checkNotNullExpressionValue(calciumText, "record[7]");
                 float calcium = Float.parseFloat(calciumText);
-                String phosphorusText = headLine[8];
+                String phosphorusText = record[8];
                 Intrinsics.checkNotNullExpressionValue(phosphorusText, "record[8]");
                 float phosphorus = Float.parseFloat(phosphorusText);
-                String feedGroup = headLine[9].toString();
+                String feedGroup = record[9];
                 FeedItem feedItem = new FeedItem(randomString, feedName, dryMatter, asFed, crudeFat, ash, fiber, energy, calcium, phosphorus, feedGroup);
                 feedItems.add(feedItem);
             }

@@ -20,7 +20,6 @@ public final class DataInputViewModel2 extends ViewModel {
     }
 
     {
-        new MutableLiveData<>();
         dataInputModel = new MutableLiveData<>();
     }
 

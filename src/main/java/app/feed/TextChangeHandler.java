@@ -19,7 +19,7 @@ public final class TextChangeHandler extends Lambda implements Function1 {
             throw null;
         }
         // onTextEntered may be null and is then skipped. It runs only for non-empty text.
-        if (((CharSequence) text).length() > 0) {
+        if (text.length() > 0) {
             Function0 onEntered = this.onTextEntered;
             if (onEntered != null) {
                 onEntered.invoke();

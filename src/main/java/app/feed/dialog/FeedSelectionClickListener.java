@@ -27,15 +27,15 @@ public final class FeedSelectionClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MaterialSpinner feedataSpinner = (MaterialSpinner)this.view.findViewById(R.id.add_feed_data_spinner_id);
-        Intrinsics.checkNotNullExpressionValue(feedataSpinner, "feedataSpinner");
+        MaterialSpinner feedDataSpinner = this.view.findViewById(R.id.add_feed_data_spinner_id);
+        Intrinsics.checkNotNullExpressionValue(feedDataSpinner, "feedDataSpinner");
         // getSelectedItem returns null when no feed is picked, and then there is nothing to add.
-        if (feedataSpinner.getSelectedItem() == null) {
+        if (feedDataSpinner.getSelectedItem() == null) {
             return;
         }
-        String data = feedataSpinner.getSelectedItem().toString();
+        String data = feedDataSpinner.getSelectedItem().toString();
         Log.e("Selected Feed", data);
-        RadioGroup selectedRadio = (RadioGroup)this.view.findViewById(R.id.feed_group_radio_id);
+        RadioGroup selectedRadio = this.view.findViewById(R.id.feed_group_radio_id);
         // The spinner is filled only when a radio button is checked, so the id is not -1 here.
         List feeds = this.feeds;
         Intrinsics.checkNotNullExpressionValue(selectedRadio, "radioGroup");

@@ -104,12 +104,12 @@ class FeedResultFragment : Fragment() {
             addResults(resultDataList)
             // The file name comes from the report's date and time. Deleting before writing leaves
             // exactly one file holding the restored object.
-            val fName = FeedStorage.fileNameForDate(data.dateTimeOfReport)
+            val fileName = FeedStorage.fileNameForDate(data.dateTimeOfReport)
             FeedStorage.deleteFile(
                 activity!!.filesDir.toString(),
-                fName
+                fileName
             )
-            val file = File(activity!!.filesDir, fName)
+            val file = File(activity!!.filesDir, fileName)
             ObjectOutputStream(FileOutputStream(file)).use {
                 it.writeObject(data)
             }
@@ -227,10 +227,10 @@ class FeedResultFragment : Fragment() {
                 {
                     if (adapterView.adapter != null) {
                         selectedPosition = 0
-                        val viewh = adapterView.findViewHolderForAdapterPosition(selectedPosition)
+                        val viewHolder = adapterView.findViewHolderForAdapterPosition(selectedPosition)
 
-                        if (viewh != null) {
-                            viewh.itemView.performClick()
+                        if (viewHolder != null) {
+                            viewHolder.itemView.performClick()
                         }
                     }
                 },
@@ -245,11 +245,11 @@ class FeedResultFragment : Fragment() {
         var textView: TextView
         textView = view.findViewById(R.id.milk_income_less_cost_label_data_id)
         // Math.rint rounds halves to the even neighbour: 2.5 shows as "2.0" and 3.5 as "4.0".
-        textView.text = Math.rint(resultData!!.milkIncomeLessCost).toString()
+        textView.text = Math.rint(resultData.milkIncomeLessCost).toString()
         textView = view.findViewById(R.id.feed_cost_per_day_id)
-        textView.text = Math.rint(resultData!!.totalFeedCostPerDay).toString()
+        textView.text = Math.rint(resultData.totalFeedCostPerDay).toString()
         textView = view.findViewById(R.id.feed_cost_per_kg_of_milk_id)
-        textView.text = Math.rint(resultData!!.pricePerKg).toString()
+        textView.text = Math.rint(resultData.pricePerKg).toString()
 
         val chart = view.findViewById<PieChart>(R.id.rawFeed)
         chart.setUsePercentValues(true)
@@ -295,15 +295,15 @@ class FeedResultFragment : Fragment() {
 
         val entries = ArrayList<PieEntry>()
 
-        for (i in resultData!!.feedResult.indices) {
+        for (i in resultData.feedResult.indices) {
             // Only feeds with a positive share become slices. Each slice value is amountKg, and
             // with percent values on it shows that feed's share of total kg, so 6 kg and 2 kg show
             // as 75% and 25%.
-            if (resultData!!.feedResult[i].asFed > 0) {
+            if (resultData.feedResult[i].asFed > 0) {
                 entries.add(
                     PieEntry(
-                        resultData!!.feedResult[i].dryMatter.toFloat(),
-                        resultData!!.feedResult[i].feedName + " " + "%.2f".format(resultData!!.feedResult[i].dryMatter) + " " + getString(R.string.kg_id)
+                        resultData.feedResult[i].dryMatter.toFloat(),
+                        resultData.feedResult[i].feedName + " " + "%.2f".format(resultData.feedResult[i].dryMatter) + " " + getString(R.string.kg_id)
                     )
                 )
             }
@@ -342,10 +342,10 @@ class FeedResultFragment : Fragment() {
         // piling up.
         legendLayout.removeAllViews()
 
-        for (i in resultData!!.feedResult.indices) {
+        for (i in resultData.feedResult.indices) {
             // The legend uses a stricter threshold than the chart. A feed with a share above 0 but
             // at most 0.01 gets a slice but no legend card.
-            if (resultData!!.feedResult[i].asFed > 0.01f) {
+            if (resultData.feedResult[i].asFed > 0.01f) {
                 val params = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -357,20 +357,20 @@ class FeedResultFragment : Fragment() {
                 outFrame.setRadius(15f)
                 // The card takes its slice's colour: feeds with no share have no slice, and the
                 // chart starts the colours over past the last one.
-                outFrame.setCardBackgroundColor(colors[(0 until i).count { resultData!!.feedResult[it].asFed > 0 } % colors.size])
+                outFrame.setCardBackgroundColor(colors[(0 until i).count { resultData.feedResult[it].asFed > 0 } % colors.size])
                 outFrame.setContentPadding(36, 36, 36, 36)
                 outFrame.layoutParams = params
                 outFrame.setCardElevation(30f)
 
                 val legendText = TextView(outFrame.context)
-                legendText.text = resultData!!.feedResult[i].feedName
+                legendText.text = resultData.feedResult[i].feedName
                 legendText.textSize = 20f
                 legendText.setTextColor(Color.BLACK)
                 legendText.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL)
 
                 val dataText = TextView(outFrame.context)
                 dataText.gravity = Gravity.END
-                dataText.text = "%.2f".format(resultData!!.feedResult[i].dryMatter) + " " + getString(R.string.kg_id)
+                dataText.text = "%.2f".format(resultData.feedResult[i].dryMatter) + " " + getString(R.string.kg_id)
                 dataText.textSize = 14f
                 dataText.setTypeface(Typeface.MONOSPACE, Typeface.ITALIC)
                 dataText.setTextColor(Color.BLACK)
@@ -398,28 +398,28 @@ class FeedResultFragment : Fragment() {
             }
         }
         view.findViewById<TextView>(R.id.nutrients_me_available_data_id)
-            .setText("%.2f".format(resultData!!.rationMixME))
+            .setText("%.2f".format(resultData.rationMixME))
         view.findViewById<TextView>(R.id.nutrients_me_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixME))
+            .setText("%.2f".format(resultData.rationDataRequirement.requirementMixME))
         view.findViewById<TextView>(R.id.nutrients_dcp_available_data_id)
-            .setText("%.2f".format(resultData!!.rationMixDcp))
+            .setText("%.2f".format(resultData.rationMixDcp))
         view.findViewById<TextView>(R.id.nutrients_dcp_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixDcp))
+            .setText("%.2f".format(resultData.rationDataRequirement.requirementMixDcp))
         view.findViewById<TextView>(R.id.nutrients_ndf_available_data_id)
-            .setText("%.2f".format(resultData!!.rationMixNdf))
+            .setText("%.2f".format(resultData.rationMixNdf))
         view.findViewById<TextView>(R.id.nutrients_ndf_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixNdf))
+            .setText("%.2f".format(resultData.rationDataRequirement.requirementMixNdf))
         view.findViewById<TextView>(R.id.nutrients_ca_available_data_id)
-            .setText("%.2f".format(resultData!!.rationMixCa))
+            .setText("%.2f".format(resultData.rationMixCa))
         view.findViewById<TextView>(R.id.nutrients_ca_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixCa))
+            .setText("%.2f".format(resultData.rationDataRequirement.requirementMixCa))
         view.findViewById<TextView>(R.id.nutrients_p_available_data_id)
-            .setText("%.2f".format(resultData!!.rationMixP))
+            .setText("%.2f".format(resultData.rationMixP))
         view.findViewById<TextView>(R.id.nutrients_p_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixP))
+            .setText("%.2f".format(resultData.rationDataRequirement.requirementMixP))
         view.findViewById<TextView>(R.id.nutrients_propconcentrate_available_data_id)
-            .setText("%.2f".format(resultData!!.rationMixConcentrate))
+            .setText("%.2f".format(resultData.rationMixConcentrate))
         view.findViewById<TextView>(R.id.nutrients_propconcentrate_required_data_id)
-            .setText("%.2f".format(resultData!!.rationDataRequirement.requirementMixConcentrate))
+            .setText("%.2f".format(resultData.rationDataRequirement.requirementMixConcentrate))
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public final class AboutActivity extends LocaleActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public final class AboutActivity extends LocaleActivity {
             // Reads this app's own versionName. The NameNotFoundException it declares is rethrown
             // unchecked below.
             String versionName = baseContext.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            TextView textView = (TextView) _$_findCachedViewById(R.id.version_str_id);
+            TextView textView = (TextView) findCachedViewById(R.id.version_str_id);
             Intrinsics.checkNotNullExpressionValue(textView, "version_str_id");
             textView.setText(getString(R.string.version_id) + " " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
@@ -37,16 +37,16 @@ public final class AboutActivity extends LocaleActivity {
      * Caches views by id. A null from findViewById is stored but never counts as a hit, so a
      * missing id is looked up again on each call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
         view = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        this.viewCache.put(Integer.valueOf(i), view);
         return view;
     }
 

@@ -14,12 +14,10 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        String str = "language";
-        String string = PreferenceManager.getDefaultSharedPreferences(this).getString(str, "bak");
-        String str2 = "";
+        String storedLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("language", "bak");
         // Only "ta", "en-US" and "si" pass through. Any other stored value, including the "bak"
-        // default, becomes str2.
-        str = !Intrinsics.areEqual(string, "ta") ? Intrinsics.areEqual(string, "en-US") ? "en-US" : Intrinsics.areEqual(string, "si") ? "si" : str2 : "ta";
-        LocaleActivity.Companion.setLocale(new Locale(str));
+        // default, becomes "".
+        String language = !Intrinsics.areEqual(storedLanguage, "ta") ? Intrinsics.areEqual(storedLanguage, "en-US") ? "en-US" : Intrinsics.areEqual(storedLanguage, "si") ? "si" : "" : "ta";
+        LocaleActivity.Companion.setLocale(new Locale(language));
     }
 }

@@ -31,12 +31,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.ObjectOutputStream;
-import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.List;
 
 public final class MainActivity extends LocaleActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -82,22 +81,16 @@ public final class MainActivity extends LocaleActivity {
             filesDir = getFilesDir().toString();
             Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir.toString()");
             feedFileUtils.deleteResultFiles(filesDir);
-            feedFileUtils = FeedStorage.FeedFileUtils;
-            filesDir = getFilesDir().toString();
-            Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir.toString()");
             // The bundled CSV is parsed and written only when no database exists. An existing file
             // is left as it is.
             if (!feedFileUtils.hasDatabase(filesDir)) {
                 InputStream openRawResource = getResources().openRawResource(R.raw.fstfinalversion);
                 Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResource(R.raw.fstfinalversion)");
-                CsvFeedReader.CsvParserCompanion companion = CsvFeedReader.Companion;
-                Charset charset = Charsets.UTF_8;
-                itemList = companion.parseFeedList(new InputStreamReader(openRawResource, charset));
-                File filesDir2 = getFilesDir();
+                itemList = CsvFeedReader.Companion.parseFeedList(new InputStreamReader(openRawResource, Charsets.UTF_8));
                 // ObjectOutputStream needs the list and every FeedItem to be Serializable.
                 // Otherwise writeObject throws NotSerializableException, which reaches the catch
                 // at the end.
-                ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(new File(filesDir2, "feed_database.v1.db")));
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(new File(getFilesDir(), "feed_database.v1.db")));
                 try {
                     objectOutputStream.writeObject(itemList);
                 } catch (Throwable th) {
@@ -115,45 +108,41 @@ public final class MainActivity extends LocaleActivity {
             // setCurrentItem(2) below rely on these indices.
             TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(supportFragmentManager);
             DataInputFragment dataInputFragment = new DataInputFragment();
-            String string = getString(R.string.my_data_id);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(com.galteno.feeddata.R.string.my_data_id)");
-            tabPagerAdapter.addFragment(dataInputFragment, string);
+            String title = getString(R.string.my_data_id);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(com.galteno.feeddata.R.string.my_data_id)");
+            tabPagerAdapter.addFragment(dataInputFragment, title);
             FeedDataFragment myFeedsFragment = new FeedDataFragment();
-            string = getString(R.string.my_feeds_id);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(com.galteno.feeddata.R.string.my_feeds_id)");
-            tabPagerAdapter.addFragment(myFeedsFragment, string);
+            title = getString(R.string.my_feeds_id);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(com.galteno.feeddata.R.string.my_feeds_id)");
+            tabPagerAdapter.addFragment(myFeedsFragment, title);
             FeedResultFragment feedResultFragment = new FeedResultFragment();
-            string = getString(R.string.my_results_id);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(com.galteno.feedd…a.R.string.my_results_id)");
-            tabPagerAdapter.addFragment(feedResultFragment, string);
-            ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+            title = getString(R.string.my_results_id);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(com.galteno.feedd…a.R.string.my_results_id)");
+            tabPagerAdapter.addFragment(feedResultFragment, title);
+            ViewPager viewPager = findViewById(R.id.viewPager);
             // Every touch on the pager is consumed, so pages change only through setCurrentItem,
             // such as from the tab strip.
             viewPager.setOnTouchListener(ConsumingTouchListener.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
             viewPager.setAdapter(tabPagerAdapter);
-            TabLayout tabLayout = (TabLayout) _$_findCachedViewById(R.id.tabs);
+            TabLayout tabLayout = (TabLayout) findCachedViewById(R.id.tabs);
             tabLayout.setupWithViewPager(viewPager);
             // All three tabs must exist. If any getTabAt returns null, the method ends in throw
             // null.
-            TabLayout.Tab tabAt = ((TabLayout) _$_findCachedViewById(R.id.tabs)).getTabAt(0);
-            if (tabAt != null) {
-                tabAt.setIcon(R.drawable.ic_lightbulb_outline_black_24dp);
-                TabLayout.Tab tabAt2 = ((TabLayout) _$_findCachedViewById(R.id.tabs)).getTabAt(1);
-                if (tabAt2 != null) {
-                    tabAt2.setIcon(R.drawable.ic_control_point_black_24dp);
-                    TabLayout.Tab tabAt3 = ((TabLayout) _$_findCachedViewById(R.id.tabs)).getTabAt(2);
-                    if (tabAt3 != null) {
-                        tabAt3.setIcon(R.drawable.ic_done_all_black_24dp);
+            TabLayout.Tab dataTab = ((TabLayout) findCachedViewById(R.id.tabs)).getTabAt(0);
+            if (dataTab != null) {
+                dataTab.setIcon(R.drawable.ic_lightbulb_outline_black_24dp);
+                TabLayout.Tab feedsTab = ((TabLayout) findCachedViewById(R.id.tabs)).getTabAt(1);
+                if (feedsTab != null) {
+                    feedsTab.setIcon(R.drawable.ic_control_point_black_24dp);
+                    TabLayout.Tab resultsTab = ((TabLayout) findCachedViewById(R.id.tabs)).getTabAt(2);
+                    if (resultsTab != null) {
+                        resultsTab.setIcon(R.drawable.ic_done_all_black_24dp);
                         Intent intent = getIntent();
-                        String str = "COMING_FROM_RESULTS";
                         // When started with COMING_FROM_RESULTS true, the first tab stays.
                         // Otherwise the results tab opens if at least one result file exists.
-                        if (!intent.getBooleanExtra(str, false)) {
-                            FeedStorage.FeedFileUtils feedFileUtils2 = FeedStorage.FeedFileUtils;
-                            string = getFilesDir().toString();
-                            Intrinsics.checkNotNullExpressionValue(string, "filesDir.toString()");
-                            if (feedFileUtils2.listResultFiles(string).size() > 0) {
+                        if (!intent.getBooleanExtra("COMING_FROM_RESULTS", false)) {
+                            if (feedFileUtils.listResultFiles(filesDir).size() > 0) {
                                 viewPager.setCurrentItem(2);
                             }
                         }
@@ -175,16 +164,16 @@ public final class MainActivity extends LocaleActivity {
     /**
      * Same cache as in AboutActivity. Null lookups are stored but never returned as hits.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
         view = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        this.viewCache.put(Integer.valueOf(i), view);
         return view;
     }
 
