@@ -54,7 +54,7 @@ class FeedGroupAdapter(
 
         // The vertical layout puts the group name above the feed name.
         val l = LinearLayout(holder.view.getContext())
-        l.orientation = android.widget.LinearLayout.VERTICAL
+        l.orientation = LinearLayout.VERTICAL
         l.addView(feedGroupText)
         l.addView(feedText)
         holder.view.removeAllViews()

@@ -19,9 +19,9 @@ class FeedStorage {
             return fileName.trim()
         }
 
-        fun formatDisplayDate(dat: Date): String {
-            val f = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(dat)
-            return f.trim()
+        fun formatDisplayDate(date: Date): String {
+            val formatted = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(date)
+            return formatted.trim()
         }
 
         /**
@@ -48,10 +48,10 @@ class FeedStorage {
         }
 
         fun deleteFile(path: String, fileName: String) {
-            val bl = File(path, fileName)
-            if (bl.exists()) {
+            val file = File(path, fileName)
+            if (file.exists()) {
                 // The boolean from delete() is ignored, so a failed delete passes silently.
-                bl.delete()
+                file.delete()
             }
         }
 
@@ -62,9 +62,9 @@ class FeedStorage {
             fun isResultFile(file:File): Boolean {
                 return (file.isFile && file.path.endsWith(".feedresults"))
             }
-            val rfl = feedFiles.filter { file -> isResultFile(file) }
-            for ( f in rfl) {
-                if ( f.isFile) { f.delete()  }
+            val resultFiles = feedFiles.filter { file -> isResultFile(file) }
+            for ( file in resultFiles) {
+                if ( file.isFile) { file.delete()  }
             }
         }
 

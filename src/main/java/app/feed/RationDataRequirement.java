@@ -44,18 +44,18 @@ public final class RationDataRequirement implements Serializable{
     public int hashCode() {
         // Each double's 64 bits are folded to an int by XOR of the high and low halves. The fields
         // are then combined in declaration order with multiplier 31.
-        long doubleToLongBits = Double.doubleToLongBits(requirementMixME);
-        int result = (int) (doubleToLongBits ^ (doubleToLongBits >>> 32));
-        long doubleToLongBits2 = Double.doubleToLongBits(requirementMixDcp);
-        int result2 = ((result * 31) + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32))));
-        long doubleToLongBits3 = Double.doubleToLongBits(requirementMixNdf);
-        int result3 = ((result2 * 31) + ((int) (doubleToLongBits3 ^ (doubleToLongBits3 >>> 32))));
-        long doubleToLongBits4 = Double.doubleToLongBits(requirementMixCa);
-        int result4 = ((result3 * 31) + ((int) (doubleToLongBits4 ^ (doubleToLongBits4 >>> 32))));
-        long doubleToLongBits5 = Double.doubleToLongBits(requirementMixP);
-        int result5 = ((result4 * 31) + ((int) (doubleToLongBits5 ^ (doubleToLongBits5 >>> 32))));
-        long doubleToLongBits6 = Double.doubleToLongBits(requirementMixConcentrate);
-        return (result5 * 31) + ((int) (doubleToLongBits6 ^ (doubleToLongBits6 >>> 32)));
+        long meBits = Double.doubleToLongBits(requirementMixME);
+        int result = (int) (meBits ^ (meBits >>> 32));
+        long dcpBits = Double.doubleToLongBits(requirementMixDcp);
+        int result2 = ((result * 31) + ((int) (dcpBits ^ (dcpBits >>> 32))));
+        long ndfBits = Double.doubleToLongBits(requirementMixNdf);
+        int result3 = ((result2 * 31) + ((int) (ndfBits ^ (ndfBits >>> 32))));
+        long caBits = Double.doubleToLongBits(requirementMixCa);
+        int result4 = ((result3 * 31) + ((int) (caBits ^ (caBits >>> 32))));
+        long pBits = Double.doubleToLongBits(requirementMixP);
+        int result5 = ((result4 * 31) + ((int) (pBits ^ (pBits >>> 32))));
+        long concentrateBits = Double.doubleToLongBits(requirementMixConcentrate);
+        return (result5 * 31) + ((int) (concentrateBits ^ (concentrateBits >>> 32)));
     }
 
     @Override

@@ -119,27 +119,27 @@ public final class RationResultData implements Serializable {
         result = 31 * result + (dryMatterMixAsFed != null ? dryMatterMixAsFed.hashCode() : 0);
         // Each double is hashed from its raw bits, the same bits that decide equality through
         // Double.compare.
-        long doubleToLongBits = Double.doubleToLongBits(totalFeedCostPerDay);
-        result = 31 * result + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)));
-        long doubleToLongBits3 = Double.doubleToLongBits(pricePerKg);
-        result = 31 * result + ((int) (doubleToLongBits3 ^ (doubleToLongBits3 >>> 32)));
-        long doubleToLongBits5 = Double.doubleToLongBits(milkIncomeLessCost);
-        result = 31 * result + ((int) (doubleToLongBits5 ^ (doubleToLongBits5 >>> 32)));
+        long costBits = Double.doubleToLongBits(totalFeedCostPerDay);
+        result = 31 * result + ((int) (costBits ^ (costBits >>> 32)));
+        long priceBits = Double.doubleToLongBits(pricePerKg);
+        result = 31 * result + ((int) (priceBits ^ (priceBits >>> 32)));
+        long incomeBits = Double.doubleToLongBits(milkIncomeLessCost);
+        result = 31 * result + ((int) (incomeBits ^ (incomeBits >>> 32)));
         result = 31 * result + (feedResult != null ? feedResult.hashCode() : 0);
-        long doubleToLongBits8 = Double.doubleToLongBits(dryMatterMixSum);
-        result = 31 * result + ((int) (doubleToLongBits8 ^ (doubleToLongBits8 >>> 32)));
-        long doubleToLongBits10 = Double.doubleToLongBits(rationMixME);
-        result = 31 * result + ((int) (doubleToLongBits10 ^ (doubleToLongBits10 >>> 32)));
-        long doubleToLongBits12 = Double.doubleToLongBits(rationMixDcp);
-        result = 31 * result + ((int) (doubleToLongBits12 ^ (doubleToLongBits12 >>> 32)));
-        long doubleToLongBits14 = Double.doubleToLongBits(rationMixNdf);
-        result = 31 * result + ((int) (doubleToLongBits14 ^ (doubleToLongBits14 >>> 32)));
-        long doubleToLongBits16 = Double.doubleToLongBits(rationMixCa);
-        result = 31 * result + ((int) (doubleToLongBits16 ^ (doubleToLongBits16 >>> 32)));
-        long doubleToLongBits18 = Double.doubleToLongBits(rationMixP);
-        result = 31 * result + ((int) (doubleToLongBits18 ^ (doubleToLongBits18 >>> 32)));
-        long doubleToLongBits20 = Double.doubleToLongBits(rationMixConcentrate);
-        result = 31 * result + ((int) (doubleToLongBits20 ^ (doubleToLongBits20 >>> 32)));
+        long sumBits = Double.doubleToLongBits(dryMatterMixSum);
+        result = 31 * result + ((int) (sumBits ^ (sumBits >>> 32)));
+        long meBits = Double.doubleToLongBits(rationMixME);
+        result = 31 * result + ((int) (meBits ^ (meBits >>> 32)));
+        long dcpBits = Double.doubleToLongBits(rationMixDcp);
+        result = 31 * result + ((int) (dcpBits ^ (dcpBits >>> 32)));
+        long ndfBits = Double.doubleToLongBits(rationMixNdf);
+        result = 31 * result + ((int) (ndfBits ^ (ndfBits >>> 32)));
+        long caBits = Double.doubleToLongBits(rationMixCa);
+        result = 31 * result + ((int) (caBits ^ (caBits >>> 32)));
+        long pBits = Double.doubleToLongBits(rationMixP);
+        result = 31 * result + ((int) (pBits ^ (pBits >>> 32)));
+        long concentrateBits = Double.doubleToLongBits(rationMixConcentrate);
+        result = 31 * result + ((int) (concentrateBits ^ (concentrateBits >>> 32)));
         // Date's hash depends on its time value, so two reports built at different instants hash
         // differently even with identical ration numbers.
         return (31 * result + (dateTimeOfReport != null ? dateTimeOfReport.hashCode() : 0));

@@ -21,15 +21,15 @@ class FeedSpinnerClickListener(
     group: RadioGroup,
 ) : View.OnClickListener {
     override fun onClick(v: View?){
-        val list1 = items.filter { it.feedGroup == selectedRadio.tag }
-        val labels: List<String> = list1.map { it.feedName}
-            val feedataSpinner = rootView.findViewById<MaterialSpinner>(R.id.add_feed_data_spinner_id)
+        val groupFeeds = items.filter { it.feedGroup == selectedRadio.tag }
+        val labels: List<String> = groupFeeds.map { it.feedName}
+            val feedDataSpinner = rootView.findViewById<MaterialSpinner>(R.id.add_feed_data_spinner_id)
             val adapter = ArrayAdapter(
                 feedDataFragment.view!!.context,
                 android.R.layout.simple_spinner_item,
                 if (labels.size <= 1) labels.toList() else labels.sorted()
             )
             adapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
-            feedataSpinner.adapter = adapter
+            feedDataSpinner.adapter = adapter
         }
 }

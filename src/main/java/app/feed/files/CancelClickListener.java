@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Clears d on the state object passed in, so anyone holding that same object sees false.
+ * Clears element on the state object passed in, so anyone holding that same object sees false.
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final Ref.BooleanRef state;

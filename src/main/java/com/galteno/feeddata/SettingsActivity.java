@@ -43,12 +43,12 @@ public final class SettingsActivity extends LocaleActivity {
         }
 
         /**
-         * show() does not wait for a button, so the value returned is result.d as it stands when
+         * show() does not wait for a button, so the value returned is result.element as it stands when
          * the dialog opens. Both button listeners receive the same result object.
          */
         public static final boolean showWarningDialog(SettingsActivity.SettingsFragment fragment, String message) {
             View view = fragment.getView();
-            // A null J ends in throw null before any dialog is built.
+            // A null view ends in throw null before any dialog is built.
             if (view != null) {
                 Intrinsics.checkNotNullExpressionValue(view, "view!!");
                 Context context = view.getContext();
