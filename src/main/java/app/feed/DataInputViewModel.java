@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One holder per form field, plus the result, profit and summary outputs. All of them hold text,
+ * One holder per field of the feed table form, plus the record's id. All of them hold text,
  * so numbers stay unparsed strings here.
  */
 public final class DataInputViewModel extends ViewModel {
     /**
      * The fields are public, so assigning them directly skips the null checks in the setters.
      */
-    public MutableLiveData<String> bodyWeightInput = new MutableLiveData<>();
-    public MutableLiveData<String> farmersNameInput = new MutableLiveData<>();
-    public MutableLiveData<String> animalIdInput = new MutableLiveData<>();
-    public MutableLiveData<String> pregnancyMonthInput = new MutableLiveData<>();
-    public MutableLiveData<String> dailyMilkYieldInput = new MutableLiveData<>();
-    public MutableLiveData<String> bodyWeightChangeInput = new MutableLiveData<>();
-    public MutableLiveData<String> dailyMilkFatInput = new MutableLiveData<>();
-    public MutableLiveData<String> milkPriceInput = new MutableLiveData<>();
-    public MutableLiveData<String> resultInput = new MutableLiveData<>();
-    public MutableLiveData<String> profitInput = new MutableLiveData<>();
-    public MutableLiveData<String> summaryInput = new MutableLiveData<>();
+    public MutableLiveData<String> feedIdInput = new MutableLiveData<>();
+    public MutableLiveData<String> feedNameInput = new MutableLiveData<>();
+    public MutableLiveData<String> feedGroupInput = new MutableLiveData<>();
+    public MutableLiveData<String> dryMatterInput = new MutableLiveData<>();
+    public MutableLiveData<String> energyInput = new MutableLiveData<>();
+    public MutableLiveData<String> proteinInput = new MutableLiveData<>();
+    public MutableLiveData<String> fiberInput = new MutableLiveData<>();
+    public MutableLiveData<String> calciumInput = new MutableLiveData<>();
+    public MutableLiveData<String> potassiumInput = new MutableLiveData<>();
+    public MutableLiveData<String> concentrateInput = new MutableLiveData<>();
+    public MutableLiveData<String> feedPriceInput = new MutableLiveData<>();
 
-    public final MutableLiveData<String> getMilkPriceInput() {
-        return this.milkPriceInput;
+    public final MutableLiveData<String> getCalciumInput() {
+        return this.calciumInput;
     }
 
     /**
@@ -34,131 +34,131 @@ public final class DataInputViewModel extends ViewModel {
      * points at it and sees nothing stored in the new one. A null holder is refused and the method
      * does not return normally.
      */
-    public final void setMilkPriceInput(MutableLiveData<String> milkWeight) {
-        if (milkWeight == null) {
-            Intrinsics.checkNotNullParameter(milkWeight, "<set-?>");
+    public final void setCalciumInput(MutableLiveData<String> calciumInput) {
+        if (calciumInput == null) {
+            Intrinsics.checkNotNullParameter(calciumInput, "<set-?>");
             throw null;
         }
-        this.milkPriceInput = milkWeight;
+        this.calciumInput = calciumInput;
     }
 
-    public final MutableLiveData<String> getProfitInput() {
-        return this.profitInput;
+    public final MutableLiveData<String> getConcentrateInput() {
+        return this.concentrateInput;
     }
 
-    public final void setProfitInput(MutableLiveData<String> profits) {
-        if (profits == null) {
-            Intrinsics.checkNotNullParameter(profits, "<set-?>");
+    public final void setConcentrateInput(MutableLiveData<String> concentrateInput) {
+        if (concentrateInput == null) {
+            Intrinsics.checkNotNullParameter(concentrateInput, "<set-?>");
             throw null;
         }
-        this.profitInput = profits;
+        this.concentrateInput = concentrateInput;
     }
 
-    public final MutableLiveData<String> getBodyWeightChangeInput() {
-        return this.bodyWeightChangeInput;
+    public final MutableLiveData<String> getProteinInput() {
+        return this.proteinInput;
     }
 
-    public final void setBodyWeightChangeInput(MutableLiveData<String> weight) {
-        if (weight == null) {
-            Intrinsics.checkNotNullParameter(weight, "<set-?>");
+    public final void setProteinInput(MutableLiveData<String> proteinInput) {
+        if (proteinInput == null) {
+            Intrinsics.checkNotNullParameter(proteinInput, "<set-?>");
             throw null;
         }
-        this.bodyWeightChangeInput = weight;
+        this.proteinInput = proteinInput;
     }
 
-    public final MutableLiveData<String> getPregnancyMonthInput() {
-        return this.pregnancyMonthInput;
+    public final MutableLiveData<String> getDryMatterInput() {
+        return this.dryMatterInput;
     }
 
-    public final void setPregnancyMonthInput(MutableLiveData<String> pregnancyPeriod) {
-        if (pregnancyPeriod == null) {
-            Intrinsics.checkNotNullParameter(pregnancyPeriod, "<set-?>");
+    public final void setDryMatterInput(MutableLiveData<String> dryMatterInput) {
+        if (dryMatterInput == null) {
+            Intrinsics.checkNotNullParameter(dryMatterInput, "<set-?>");
             throw null;
         }
-        this.pregnancyMonthInput = pregnancyPeriod;
+        this.dryMatterInput = dryMatterInput;
     }
 
-    public final MutableLiveData<String> getAnimalIdInput() {
-        return this.animalIdInput;
+    public final MutableLiveData<String> getFeedGroupInput() {
+        return this.feedGroupInput;
     }
 
-    public final void setAnimalIdInput(MutableLiveData<String> animalId) {
-        if (animalId == null) {
-            Intrinsics.checkNotNullParameter(animalId, "<set-?>");
+    public final void setFeedGroupInput(MutableLiveData<String> feedGroupInput) {
+        if (feedGroupInput == null) {
+            Intrinsics.checkNotNullParameter(feedGroupInput, "<set-?>");
             throw null;
         }
-        this.animalIdInput = animalId;
+        this.feedGroupInput = feedGroupInput;
     }
 
-    public final MutableLiveData<String> getFarmersNameInput() {
-        return this.farmersNameInput;
+    public final MutableLiveData<String> getFeedNameInput() {
+        return this.feedNameInput;
     }
 
-    public final void setFarmersNameInput(MutableLiveData<String> farmerName) {
-        if (farmerName == null) {
-            Intrinsics.checkNotNullParameter(farmerName, "<set-?>");
+    public final void setFeedNameInput(MutableLiveData<String> feedNameInput) {
+        if (feedNameInput == null) {
+            Intrinsics.checkNotNullParameter(feedNameInput, "<set-?>");
             throw null;
         }
-        this.farmersNameInput = farmerName;
+        this.feedNameInput = feedNameInput;
     }
 
-    public final MutableLiveData<String> getSummaryInput() {
-        return this.summaryInput;
+    public final MutableLiveData<String> getFeedPriceInput() {
+        return this.feedPriceInput;
     }
 
-    public final void setSummaryInput(MutableLiveData<String> summary) {
-        if (summary == null) {
-            Intrinsics.checkNotNullParameter(summary, "<set-?>");
+    public final void setFeedPriceInput(MutableLiveData<String> feedPriceInput) {
+        if (feedPriceInput == null) {
+            Intrinsics.checkNotNullParameter(feedPriceInput, "<set-?>");
             throw null;
         }
-        this.summaryInput = summary;
+        this.feedPriceInput = feedPriceInput;
     }
 
-    public final MutableLiveData<String> getBodyWeightInput() {
-        return this.bodyWeightInput;
+    public final MutableLiveData<String> getFeedIdInput() {
+        return this.feedIdInput;
     }
 
-    public final void setBodyWeightInput(MutableLiveData<String> bodyWeight) {
-        if (bodyWeight == null) {
-            Intrinsics.checkNotNullParameter(bodyWeight, "<set-?>");
+    public final void setFeedIdInput(MutableLiveData<String> feedIdInput) {
+        if (feedIdInput == null) {
+            Intrinsics.checkNotNullParameter(feedIdInput, "<set-?>");
             throw null;
         }
-        this.bodyWeightInput = bodyWeight;
+        this.feedIdInput = feedIdInput;
     }
 
-    public final MutableLiveData<String> getDailyMilkYieldInput() {
-        return this.dailyMilkYieldInput;
+    public final MutableLiveData<String> getEnergyInput() {
+        return this.energyInput;
     }
 
-    public final void setDailyMilkYieldInput(MutableLiveData<String> milkYield) {
-        if (milkYield == null) {
-            Intrinsics.checkNotNullParameter(milkYield, "<set-?>");
+    public final void setEnergyInput(MutableLiveData<String> energyInput) {
+        if (energyInput == null) {
+            Intrinsics.checkNotNullParameter(energyInput, "<set-?>");
             throw null;
         }
-        this.dailyMilkYieldInput = milkYield;
+        this.energyInput = energyInput;
     }
 
-    public final MutableLiveData<String> getDailyMilkFatInput() {
-        return this.dailyMilkFatInput;
+    public final MutableLiveData<String> getFiberInput() {
+        return this.fiberInput;
     }
 
-    public final void setDailyMilkFatInput(MutableLiveData<String> fat) {
-        if (fat == null) {
-            Intrinsics.checkNotNullParameter(fat, "<set-?>");
+    public final void setFiberInput(MutableLiveData<String> fiberInput) {
+        if (fiberInput == null) {
+            Intrinsics.checkNotNullParameter(fiberInput, "<set-?>");
             throw null;
         }
-        this.dailyMilkFatInput = fat;
+        this.fiberInput = fiberInput;
     }
 
-    public final MutableLiveData<String> getResultInput() {
-        return this.resultInput;
+    public final MutableLiveData<String> getPotassiumInput() {
+        return this.potassiumInput;
     }
 
-    public final void setResultInput(MutableLiveData<String> result) {
-        if (result == null) {
-            Intrinsics.checkNotNullParameter(result, "<set-?>");
+    public final void setPotassiumInput(MutableLiveData<String> potassiumInput) {
+        if (potassiumInput == null) {
+            Intrinsics.checkNotNullParameter(potassiumInput, "<set-?>");
             throw null;
         }
-        this.resultInput = result;
+        this.potassiumInput = potassiumInput;
     }
 }

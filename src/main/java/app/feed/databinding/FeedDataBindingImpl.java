@@ -123,7 +123,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             // changed.
             if ((dirty & 3073L) != 0) {
                 // With no view model the value stays null, and null is written to the field.
-                MutableLiveData<String> nameData = inputViewModel != null ? inputViewModel.getFarmersNameInput() : null;
+                MutableLiveData<String> nameData = inputViewModel != null ? inputViewModel.getFeedNameInput() : null;
                 // Local field id 0 must match case 0 in a(int, Object, int) and bit 1 set by
                 // onNameChanged. The other nine fields follow the same pairing of id, case and
                 // bit.
@@ -133,65 +133,65 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
                 }
             }
             if ((dirty & 3074L) != 0) {
-                // calciumInput reads getMilkPriceInput, and calciumListener writes back to that
+                // calciumInput reads getCalciumInput, and calciumListener writes back to that
                 // same getter. Each field's read here and its listener must use one getter.
-                MutableLiveData<String> calciumData = inputViewModel != null ? inputViewModel.getMilkPriceInput() : null;
+                MutableLiveData<String> calciumData = inputViewModel != null ? inputViewModel.getCalciumInput() : null;
                 this.updateLiveDataRegistration(1, calciumData);
                 if (calciumData != null) {
                     calcium = calciumData.getValue();
                 }
             }
             if ((dirty & 3076L) != 0) {
-                MutableLiveData<String> concentrateData = inputViewModel != null ? inputViewModel.getProfitInput() : null;
+                MutableLiveData<String> concentrateData = inputViewModel != null ? inputViewModel.getConcentrateInput() : null;
                 this.updateLiveDataRegistration(2, concentrateData);
                 if (concentrateData != null) {
                     concentrate = concentrateData.getValue();
                 }
             }
             if ((dirty & 3080L) != 0) {
-                MutableLiveData<String> proteinData = inputViewModel != null ? inputViewModel.getBodyWeightChangeInput() : null;
+                MutableLiveData<String> proteinData = inputViewModel != null ? inputViewModel.getProteinInput() : null;
                 this.updateLiveDataRegistration(3, proteinData);
                 if (proteinData != null) {
                     protein = proteinData.getValue();
                 }
             }
             if ((dirty & 3088L) != 0) {
-                MutableLiveData<String> fiberData = inputViewModel != null ? inputViewModel.getDailyMilkFatInput() : null;
+                MutableLiveData<String> fiberData = inputViewModel != null ? inputViewModel.getFiberInput() : null;
                 this.updateLiveDataRegistration(4, fiberData);
                 if (fiberData != null) {
                     fiber = fiberData.getValue();
                 }
             }
             if ((dirty & 3104L) != 0) {
-                MutableLiveData<String> priceData = inputViewModel != null ? inputViewModel.getSummaryInput() : null;
+                MutableLiveData<String> priceData = inputViewModel != null ? inputViewModel.getFeedPriceInput() : null;
                 this.updateLiveDataRegistration(5, priceData);
                 if (priceData != null) {
                     price = priceData.getValue();
                 }
             }
             if ((dirty & 3136L) != 0) {
-                MutableLiveData<String> dryMatterData = inputViewModel != null ? inputViewModel.getPregnancyMonthInput() : null;
+                MutableLiveData<String> dryMatterData = inputViewModel != null ? inputViewModel.getDryMatterInput() : null;
                 this.updateLiveDataRegistration(6, dryMatterData);
                 if (dryMatterData != null) {
                     dryMatter = dryMatterData.getValue();
                 }
             }
             if ((dirty & 3200L) != 0) {
-                MutableLiveData<String> groupData = inputViewModel != null ? inputViewModel.getAnimalIdInput() : null;
+                MutableLiveData<String> groupData = inputViewModel != null ? inputViewModel.getFeedGroupInput() : null;
                 this.updateLiveDataRegistration(7, groupData);
                 if (groupData != null) {
                     group = groupData.getValue();
                 }
             }
             if ((dirty & 3328L) != 0) {
-                MutableLiveData<String> energyData = inputViewModel != null ? inputViewModel.getDailyMilkYieldInput() : null;
+                MutableLiveData<String> energyData = inputViewModel != null ? inputViewModel.getEnergyInput() : null;
                 this.updateLiveDataRegistration(8, energyData);
                 if (energyData != null) {
                     energy = energyData.getValue();
                 }
             }
             if ((dirty & 3584L) != 0) {
-                MutableLiveData<String> potassiumData = inputViewModel != null ? inputViewModel.getResultInput() : null;
+                MutableLiveData<String> potassiumData = inputViewModel != null ? inputViewModel.getPotassiumInput() : null;
                 this.updateLiveDataRegistration(9, potassiumData);
                 if (potassiumData != null) {
                     potassium = potassiumData.getValue();
@@ -439,7 +439,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
     }
 
     /**
-     * Copies the field text to getMilkPriceInput. With no view model or a null holder, the edit is
+     * Copies the field text to getCalciumInput. With no view model or a null holder, the edit is
      * dropped. The listeners below do the same for their own field and getter.
      */
     public InverseBindingListener calciumListener = new InverseBindingListener() {
@@ -449,7 +449,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getMilkPriceInput();
+                MutableLiveData<String> target = model.getCalciumInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -464,7 +464,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getProfitInput();
+                MutableLiveData<String> target = model.getConcentrateInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -479,7 +479,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getBodyWeightChangeInput();
+                MutableLiveData<String> target = model.getProteinInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -494,7 +494,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getPregnancyMonthInput();
+                MutableLiveData<String> target = model.getDryMatterInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -509,7 +509,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getAnimalIdInput();
+                MutableLiveData<String> target = model.getFeedGroupInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -524,7 +524,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getFarmersNameInput();
+                MutableLiveData<String> target = model.getFeedNameInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -539,7 +539,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getSummaryInput();
+                MutableLiveData<String> target = model.getFeedPriceInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -554,7 +554,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getDailyMilkYieldInput();
+                MutableLiveData<String> target = model.getEnergyInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -569,7 +569,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getDailyMilkFatInput();
+                MutableLiveData<String> target = model.getFiberInput();
                 if (target != null) {
                     target.setValue(text);
                 }
@@ -584,7 +584,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getResultInput();
+                MutableLiveData<String> target = model.getPotassiumInput();
                 if (target != null) {
                     target.setValue(text);
                 }

@@ -160,20 +160,20 @@ class DisplayFeedActivity : LocaleActivity() {
 
                                     // Id is filled here, so a later save replaces this record
                                     // instead of adding a copy.
-                                    dataInputViewModel.bodyWeightInput = MutableLiveData(selectedFeed.feedId)
-                                    dataInputViewModel.farmersNameInput = MutableLiveData(selectedFeed.feedName)
-                                    dataInputViewModel.animalIdInput = MutableLiveData(selectedFeed.feedGroup)
+                                    dataInputViewModel.feedIdInput = MutableLiveData(selectedFeed.feedId)
+                                    dataInputViewModel.feedNameInput = MutableLiveData(selectedFeed.feedName)
+                                    dataInputViewModel.feedGroupInput = MutableLiveData(selectedFeed.feedGroup)
 
                                     // Numbers become strings through their Float text form; for
                                     // example, 0.5F shows as "0.5".
-                                    dataInputViewModel.milkPriceInput = MutableLiveData("${selectedFeed.fiber}")
-                                    dataInputViewModel.resultInput = MutableLiveData("${selectedFeed.energy}")
-                                    dataInputViewModel.profitInput = MutableLiveData("${selectedFeed.calcium}")
-                                    dataInputViewModel.summaryInput = MutableLiveData("${selectedFeed.phosphorus}")
-                                    dataInputViewModel.dailyMilkFatInput = MutableLiveData("${selectedFeed.ash}")
-                                    dataInputViewModel.dailyMilkYieldInput = MutableLiveData("${selectedFeed.asFed}")
-                                    dataInputViewModel.bodyWeightChangeInput = MutableLiveData("${selectedFeed.crudeFat}")
-                                    dataInputViewModel.pregnancyMonthInput = MutableLiveData("${selectedFeed.dryMatter}")
+                                    dataInputViewModel.calciumInput = MutableLiveData("${selectedFeed.fiber}")
+                                    dataInputViewModel.potassiumInput = MutableLiveData("${selectedFeed.energy}")
+                                    dataInputViewModel.concentrateInput = MutableLiveData("${selectedFeed.calcium}")
+                                    dataInputViewModel.feedPriceInput = MutableLiveData("${selectedFeed.phosphorus}")
+                                    dataInputViewModel.fiberInput = MutableLiveData("${selectedFeed.ash}")
+                                    dataInputViewModel.energyInput = MutableLiveData("${selectedFeed.asFed}")
+                                    dataInputViewModel.proteinInput = MutableLiveData("${selectedFeed.crudeFat}")
+                                    dataInputViewModel.dryMatterInput = MutableLiveData("${selectedFeed.dryMatter}")
 
                                     binding.viewModel = dataInputViewModel
                                 }
@@ -234,13 +234,13 @@ class DisplayFeedActivity : LocaleActivity() {
                         // An Id with a value means an existing record: the old entry is removed
                         // and the edited one is added in its place. With no Id value, the record
                         // is new and gets a random UUID.
-                        if (data.bodyWeightInput.value != null) {
-                            val oldItem = dbData!!.find { it.feedId == "${data.bodyWeightInput.value}" }
+                        if (data.feedIdInput.value != null) {
+                            val oldItem = dbData!!.find { it.feedId == "${data.feedIdInput.value}" }
                             if (oldItem != null) {
                                 dbData.remove(oldItem)
                             }
                         } else {
-                            data.bodyWeightInput.value = UUID.randomUUID().toString()
+                            data.feedIdInput.value = UUID.randomUUID().toString()
                         }
                         val feedGroupSpinner = activity.findViewById<MaterialSpinner>(R.id.feed_data_group_spinner_id)
                         // The group comes from the group spinner, not the free-text group field.
@@ -248,23 +248,23 @@ class DisplayFeedActivity : LocaleActivity() {
                         // still restarts.
                         feedGroupSpinner.selectedItem?.apply {
                             val editedFeed = FeedItem(
-                                "${data.bodyWeightInput.value}",
-                                data.farmersNameInput.value ?: "",
-                                data.pregnancyMonthInput.value
+                                "${data.feedIdInput.value}",
+                                data.feedNameInput.value ?: "",
+                                data.dryMatterInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.dailyMilkYieldInput.value
+                                data.energyInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.bodyWeightChangeInput.value
+                                data.proteinInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.dailyMilkFatInput.value
+                                data.fiberInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.milkPriceInput.value
+                                data.calciumInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.resultInput.value
+                                data.potassiumInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.profitInput.value
+                                data.concentrateInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.summaryInput.value
+                                data.feedPriceInput.value
                                     ?.toFloatOrNull() ?: 0F,
                                 feedGroupSpinner.selectedItem.toString()
                             )
@@ -318,10 +318,10 @@ class DisplayFeedActivity : LocaleActivity() {
                     viewModel?.apply {
                         // Only a record loaded from storage has an Id with a value; an unsaved new
                         // model deletes nothing, but the screen still restarts.
-                        if (bodyWeightInput.value != null) {
+                        if (feedIdInput.value != null) {
                             val dbData = FeedStorage.readFeedDatabase(activity.filesDir.toString())
 
-                            val oldItem = dbData!!.find { it.feedId == "${bodyWeightInput.value}" }
+                            val oldItem = dbData!!.find { it.feedId == "${feedIdInput.value}" }
                             if (oldItem != null) {
                                 dbData.remove(oldItem)
                             }
