@@ -21,7 +21,7 @@ public final class DataInputViewModel extends ViewModel {
     public MutableLiveData<String> proteinInput = new MutableLiveData<>();
     public MutableLiveData<String> fiberInput = new MutableLiveData<>();
     public MutableLiveData<String> calciumInput = new MutableLiveData<>();
-    public MutableLiveData<String> potassiumInput = new MutableLiveData<>();
+    public MutableLiveData<String> phosphorusInput = new MutableLiveData<>();
     public MutableLiveData<String> concentrateInput = new MutableLiveData<>();
     public MutableLiveData<String> feedPriceInput = new MutableLiveData<>();
 
@@ -150,15 +150,15 @@ public final class DataInputViewModel extends ViewModel {
         this.fiberInput = fiberInput;
     }
 
-    public final MutableLiveData<String> getPotassiumInput() {
-        return this.potassiumInput;
+    public final MutableLiveData<String> getPhosphorusInput() {
+        return this.phosphorusInput;
     }
 
-    public final void setPotassiumInput(MutableLiveData<String> potassiumInput) {
-        if (potassiumInput == null) {
-            Intrinsics.checkNotNullParameter(potassiumInput, "<set-?>");
+    public final void setPhosphorusInput(MutableLiveData<String> phosphorusInput) {
+        if (phosphorusInput == null) {
+            Intrinsics.checkNotNullParameter(phosphorusInput, "<set-?>");
             throw null;
         }
-        this.potassiumInput = potassiumInput;
+        this.phosphorusInput = phosphorusInput;
     }
 }

@@ -6,6 +6,9 @@ import java.io.Serializable;
 
 /**
  * Immutable: every field is final and is set once in the constructor.
+ * The eight numbers hold the feed table's columns in order: DM, ME, DCP, NDF, Ca, P, concentrate
+ * and price (asFed is ME, phosphorus is the price, …). The stored feed table is this class
+ * serialized, so the field names stay as they are.
  */
 public final class FeedItem implements Serializable {
     public final String feedId;

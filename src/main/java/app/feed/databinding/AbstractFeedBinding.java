@@ -29,7 +29,7 @@ public abstract class AbstractFeedBinding extends ViewDataBinding {
     public final EditText priceInput;
     public final EditText energyInput;
     public final EditText fiberInput;
-    public final EditText potassiumInput;
+    public final EditText phosphorusInput;
 
     /**
      * Subclasses pass views by position, casting each array slot, and many neighbouring parameters
@@ -43,8 +43,8 @@ public abstract class AbstractFeedBinding extends ViewDataBinding {
             MaterialSpinner groupSpinner, MaterialSpinner spinner, TextView textView, EditText groupInput,
             TextInputLayout groupTextLayout, EditText nameInput, TextInputLayout nameTextLayout, EditText priceInput,
             TextInputLayout priceTextLayout, EditText energyInput, TextInputLayout energyTextLayout,
-            EditText fiberInput, TextInputLayout fiberTextLayout, EditText potassiumInput,
-            TextInputLayout potassiumTextLayout, FloatingActionButton saveFeedButton, ScrollView scrollView) {
+            EditText fiberInput, TextInputLayout fiberTextLayout, EditText phosphorusInput,
+            TextInputLayout phosphorusTextLayout, FloatingActionButton saveFeedButton, ScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
         this.calciumInput = calciumInput;
         this.concentrateInput = concentrateInput;
@@ -55,7 +55,7 @@ public abstract class AbstractFeedBinding extends ViewDataBinding {
         this.priceInput = priceInput;
         this.energyInput = energyInput;
         this.fiberInput = fiberInput;
-        this.potassiumInput = potassiumInput;
+        this.phosphorusInput = phosphorusInput;
     }
 
     /**

@@ -23,7 +23,7 @@ import app.feed.DataInputViewModel;
 
 /**
  * Binding for the feed data form. dirtyFlags holds one bit per observed field: name 1, calcium 2,
- * concentrate 4, protein 8, fiber 16, price 32, dryMatter 64, group 128, energy 256, potassium
+ * concentrate 4, protein 8, fiber 16, price 32, dryMatter 64, group 128, energy 256, phosphorus
  * 512. It also holds 1024 for a new view model and 2048 for the initial bind.
  */
 public class FeedDataBindingImpl extends AbstractFeedBinding {
@@ -85,7 +85,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
         this.rootLayout.setTag(null);
         this.energyInput.setTag(null);
         this.fiberInput.setTag(null);
-        this.potassiumInput.setTag(null);
+        this.phosphorusInput.setTag(null);
         // Stores this binding on the root view.
         setRootTag(view);
         // Sets the initial-bind bit and requests the first pass.
@@ -114,7 +114,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
         String dryMatter = null;
         String group = null;
         String energy = null;
-        String potassium = null;
+        String phosphorus = null;
 
         // 0xfff covers bits 0 to 11, so any pending bit leads into the reads below.
         if ((0xfffL & dirty) != 0) {
@@ -191,10 +191,10 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
                 }
             }
             if ((dirty & 3584L) != 0) {
-                MutableLiveData<String> potassiumData = inputViewModel != null ? inputViewModel.getPotassiumInput() : null;
-                this.updateLiveDataRegistration(9, potassiumData);
-                if (potassiumData != null) {
-                    potassium = potassiumData.getValue();
+                MutableLiveData<String> phosphorusData = inputViewModel != null ? inputViewModel.getPhosphorusInput() : null;
+                this.updateLiveDataRegistration(9, phosphorusData);
+                if (phosphorusData != null) {
+                    phosphorus = phosphorusData.getValue();
                 }
             }
         }
@@ -215,7 +215,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.priceListener);
             TextViewBindingAdapter.setTextWatcher(this.energyInput, null, null, null, this.energyListener);
             TextViewBindingAdapter.setTextWatcher(this.fiberInput, null, null, null, this.fiberListener);
-            TextViewBindingAdapter.setTextWatcher(this.potassiumInput, null, null, null, this.potassiumListener);
+            TextViewBindingAdapter.setTextWatcher(this.phosphorusInput, null, null, null, this.phosphorusListener);
         }
         if ((dirty & 3076L) != 0) {
             TextViewBindingAdapter.setText(this.concentrateInput, concentrate);
@@ -242,7 +242,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
             TextViewBindingAdapter.setText(this.fiberInput, fiber);
         }
         if ((dirty & 3584L) != 0) {
-            TextViewBindingAdapter.setText(this.potassiumInput, potassium);
+            TextViewBindingAdapter.setText(this.phosphorusInput, phosphorus);
         }
     }
 
@@ -296,7 +296,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
                 changed = this.onEnergyChanged(fieldId);
                 break;
             case 9:
-                changed = this.onPotassiumChanged(fieldId);
+                changed = this.onPhosphorusChanged(fieldId);
         }
 
         return changed;
@@ -427,7 +427,7 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
         }
     }
 
-    public final boolean onPotassiumChanged(int fieldId) {
+    public final boolean onPhosphorusChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
@@ -577,14 +577,14 @@ public class FeedDataBindingImpl extends AbstractFeedBinding {
         }
     };
 
-    public InverseBindingListener potassiumListener = new InverseBindingListener() {
+    public InverseBindingListener phosphorusListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(potassiumInput);
+            String text = TextViewBindingAdapter.getTextString(phosphorusInput);
             DataInputViewModel model = viewModel;
 
             if (model != null) {
-                MutableLiveData<String> target = model.getPotassiumInput();
+                MutableLiveData<String> target = model.getPhosphorusInput();
                 if (target != null) {
                     target.setValue(text);
                 }

@@ -83,10 +83,10 @@ class DisplayFeedActivity : LocaleActivity() {
         calciumEditText.keyListener = null
         calciumEditText.isFocusable = false
 
-        val potassiumEditText = findViewById<EditText>(potassium_edit_text_id)
-        potassiumEditText.tag = potassiumEditText.keyListener
-        potassiumEditText.keyListener = null
-        potassiumEditText.isFocusable = false
+        val phosphorusEditText = findViewById<EditText>(potassium_edit_text_id)
+        phosphorusEditText.tag = phosphorusEditText.keyListener
+        phosphorusEditText.keyListener = null
+        phosphorusEditText.isFocusable = false
 
         val concentrateEditText = findViewById<EditText>(concentrate_edit_text_id)
         concentrateEditText.tag = concentrateEditText.keyListener
@@ -167,7 +167,7 @@ class DisplayFeedActivity : LocaleActivity() {
                                     // Numbers become strings through their Float text form; for
                                     // example, 0.5F shows as "0.5".
                                     dataInputViewModel.calciumInput = MutableLiveData("${selectedFeed.fiber}")
-                                    dataInputViewModel.potassiumInput = MutableLiveData("${selectedFeed.energy}")
+                                    dataInputViewModel.phosphorusInput = MutableLiveData("${selectedFeed.energy}")
                                     dataInputViewModel.concentrateInput = MutableLiveData("${selectedFeed.calcium}")
                                     dataInputViewModel.feedPriceInput = MutableLiveData("${selectedFeed.phosphorus}")
                                     dataInputViewModel.fiberInput = MutableLiveData("${selectedFeed.ash}")
@@ -260,7 +260,7 @@ class DisplayFeedActivity : LocaleActivity() {
                                     ?.toFloatOrNull() ?: 0F,
                                 data.calciumInput.value
                                     ?.toFloatOrNull() ?: 0F,
-                                data.potassiumInput.value
+                                data.phosphorusInput.value
                                     ?.toFloatOrNull() ?: 0F,
                                 data.concentrateInput.value
                                     ?.toFloatOrNull() ?: 0F,
@@ -392,10 +392,10 @@ class DisplayFeedActivity : LocaleActivity() {
             calciumEditText.isFocusable = true
             calciumEditText.isFocusableInTouchMode = true
 
-            val potassiumEditText = activity.findViewById<EditText>(potassium_edit_text_id)
-            potassiumEditText.keyListener = potassiumEditText.tag as KeyListener
-            potassiumEditText.isFocusable = true
-            potassiumEditText.isFocusableInTouchMode = true
+            val phosphorusEditText = activity.findViewById<EditText>(potassium_edit_text_id)
+            phosphorusEditText.keyListener = phosphorusEditText.tag as KeyListener
+            phosphorusEditText.isFocusable = true
+            phosphorusEditText.isFocusableInTouchMode = true
 
             val concentrateEditText = activity.findViewById<EditText>(concentrate_edit_text_id)
             concentrateEditText.keyListener = concentrateEditText.tag as KeyListener
