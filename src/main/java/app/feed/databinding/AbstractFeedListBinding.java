@@ -16,44 +16,44 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Base for the feed list form binding, typed on FeedViewModel. It keeps nine EditTexts and the
+ * Base for the animal data form binding, typed on FeedViewModel. It keeps eight EditTexts and the
  * root layout. The radio groups, linear layouts, text layouts, button, label and scroll view are
  * accepted and dropped. Unlike AbstractFeedBinding, it has no concentrate field.
  */
 public abstract class AbstractFeedListBinding extends ViewDataBinding {
     protected FeedViewModel mViewModel;
-    public final EditText calciumInput;
-    public final EditText dryMatterInput;
-    public final EditText energyInput;
-    public final EditText fiberInput;
+    public final EditText pregnancyMonthInput;
+    public final EditText bodyWeightChangeInput;
+    public final EditText bodyWeightInput;
+    public final EditText dailyMilkYieldInput;
     public final ConstraintLayout rootLayout;
-    public final EditText groupInput;
-    public final EditText nameInput;
-    public final EditText priceInput;
-    public final EditText potassiumInput;
+    public final EditText animalIdInput;
+    public final EditText farmersNameInput;
+    public final EditText dailyMilkFatInput;
+    public final EditText milkPriceInput;
 
     /**
      * Views arrive by position and many neighbouring parameters share a type, so a reordered call
      * still compiles and binds the wrong view.
      */
-    public AbstractFeedListBinding(Object bindingComponent, View root, int localFieldCount, EditText calciumInput,
-            LinearLayout linearLayout, LinearLayout linearLayout2, TextInputLayout calciumTextLayout,
-            EditText dryMatterInput, TextInputLayout dryMatterTextLayout, EditText energyInput,
-            TextInputLayout energyTextLayout, EditText fiberInput, TextInputLayout fiberTextLayout,
-            ConstraintLayout rootLayout, EditText groupInput, RadioGroup rGroup, RadioGroup radioGroup,
-            EditText nameInput, TextInputLayout nameTextLayout, EditText priceInput, TextInputLayout priceTextLayout,
-            FloatingActionButton floatingActionButton, TextView textView, EditText potassiumInput,
-            TextInputLayout potassiumTextLayout, ScrollView scrollView, TextInputLayout groupTextLayout) {
+    public AbstractFeedListBinding(Object bindingComponent, View root, int localFieldCount, EditText pregnancyMonthInput,
+            LinearLayout animalPhysiologicalLayout, LinearLayout animalSpeciesLayout, TextInputLayout animalIdTextLayout,
+            EditText bodyWeightChangeInput, TextInputLayout bodyWeightChangeTextLayout, EditText bodyWeightInput,
+            TextInputLayout bodyWeightTextLayout, EditText dailyMilkYieldInput, TextInputLayout dailyMilkYieldTextLayout,
+            ConstraintLayout rootLayout, EditText animalIdInput, RadioGroup physiologicalStageGroup, RadioGroup animalSpeciesGroup,
+            EditText farmersNameInput, TextInputLayout dailyMilkFatTextLayout, EditText dailyMilkFatInput, TextInputLayout milkPriceTextLayout,
+            FloatingActionButton myDataDoneButton, TextView physiologicalStageLabel, EditText milkPriceInput,
+            TextInputLayout pregnancyMonthTextLayout, ScrollView scrollView, TextInputLayout farmersNameTextLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.calciumInput = calciumInput;
-        this.dryMatterInput = dryMatterInput;
-        this.energyInput = energyInput;
-        this.fiberInput = fiberInput;
+        this.pregnancyMonthInput = pregnancyMonthInput;
+        this.bodyWeightChangeInput = bodyWeightChangeInput;
+        this.bodyWeightInput = bodyWeightInput;
+        this.dailyMilkYieldInput = dailyMilkYieldInput;
         this.rootLayout = rootLayout;
-        this.groupInput = groupInput;
-        this.nameInput = nameInput;
-        this.priceInput = priceInput;
-        this.potassiumInput = potassiumInput;
+        this.animalIdInput = animalIdInput;
+        this.farmersNameInput = farmersNameInput;
+        this.dailyMilkFatInput = dailyMilkFatInput;
+        this.milkPriceInput = milkPriceInput;
     }
 
     public FeedViewModel getViewModel() {

@@ -50,237 +50,237 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
     }
 
     /**
-     * Runs when the user edits the group field and pushes the text into the view model's group
+     * Runs when the user edits the animalId field and pushes the text into the view model's animalId
      * LiveData. If the view model or the LiveData is null, the typed text is dropped rather than
      * kept, and an empty field stores "" rather than null. mViewModel is read at change time, so a
      * later setViewModel is picked up without attaching a new watcher.
      */
-    public InverseBindingListener groupInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener animalIdInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getGroup().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(groupInput);
+            // Inverse of viewModel.getAnimalId().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(animalIdInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getGroup()
-            MutableLiveData<String> feedViewModelGroup = null;
-            // viewModel.getGroup() == null
-            boolean feedViewModelGroupJavaLangObjectNull = false;
+            // viewModel.getAnimalId()
+            MutableLiveData<String> feedViewModelAnimalId = null;
+            // viewModel.getAnimalId() == null
+            boolean feedViewModelAnimalIdJavaLangObjectNull = false;
 
             // The view model may not be set yet, because the watchers are attached on the first
             // bind whether or not one exists.
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelGroup = feedViewModel.getGroup();
+                feedViewModelAnimalId = feedViewModel.getAnimalId();
 
-                feedViewModelGroupJavaLangObjectNull = (feedViewModelGroup) == (null);
-                if (!feedViewModelGroupJavaLangObjectNull) {
+                feedViewModelAnimalIdJavaLangObjectNull = (feedViewModelAnimalId) == (null);
+                if (!feedViewModelAnimalIdJavaLangObjectNull) {
 
-                    feedViewModelGroup.setValue(((String) (text)));
+                    feedViewModelAnimalId.setValue(((String) (text)));
                 }
             }
         }
     };
-    public InverseBindingListener dryMatterInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener bodyWeightChangeInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getEnergy().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dryMatterInput);
+            // Inverse of viewModel.getBodyWeightChange().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyWeightChangeInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getEnergy()
-            MutableLiveData<String> feedViewModelEnergy = null;
-            // viewModel.getEnergy() == null
-            boolean feedViewModelEnergyJavaLangObjectNull = false;
+            // viewModel.getBodyWeightChange()
+            MutableLiveData<String> feedViewModelBodyWeightChange = null;
+            // viewModel.getBodyWeightChange() == null
+            boolean feedViewModelBodyWeightChangeJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelEnergy = feedViewModel.getEnergy();
+                feedViewModelBodyWeightChange = feedViewModel.getBodyWeightChange();
 
-                feedViewModelEnergyJavaLangObjectNull = (feedViewModelEnergy) == (null);
-                if (!feedViewModelEnergyJavaLangObjectNull) {
+                feedViewModelBodyWeightChangeJavaLangObjectNull = (feedViewModelBodyWeightChange) == (null);
+                if (!feedViewModelBodyWeightChangeJavaLangObjectNull) {
 
-                    feedViewModelEnergy.setValue(((String) (text)));
+                    feedViewModelBodyWeightChange.setValue(((String) (text)));
                 }
             }
         }
     };
-    public InverseBindingListener energyInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener bodyWeightInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDryMatter().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(energyInput);
+            // Inverse of viewModel.getBodyWeight().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyWeightInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getDryMatter()
-            MutableLiveData<String> feedViewModelDryMatter = null;
-            // viewModel.getDryMatter() == null
-            boolean feedViewModelDryMatterJavaLangObjectNull = false;
+            // viewModel.getBodyWeight()
+            MutableLiveData<String> feedViewModelBodyWeight = null;
+            // viewModel.getBodyWeight() == null
+            boolean feedViewModelBodyWeightJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelDryMatter = feedViewModel.getDryMatter();
+                feedViewModelBodyWeight = feedViewModel.getBodyWeight();
 
-                feedViewModelDryMatterJavaLangObjectNull = (feedViewModelDryMatter) == (null);
-                if (!feedViewModelDryMatterJavaLangObjectNull) {
+                feedViewModelBodyWeightJavaLangObjectNull = (feedViewModelBodyWeight) == (null);
+                if (!feedViewModelBodyWeightJavaLangObjectNull) {
 
-                    feedViewModelDryMatter.setValue(((String) (text)));
+                    feedViewModelBodyWeight.setValue(((String) (text)));
                 }
             }
         }
     };
-    public InverseBindingListener fiberInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener dailyMilkYieldInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getProtein().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fiberInput);
+            // Inverse of viewModel.getDailyMilkYield().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dailyMilkYieldInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getProtein()
-            MutableLiveData<String> feedViewModelProtein = null;
-            // viewModel.getProtein() == null
-            boolean feedViewModelProteinJavaLangObjectNull = false;
+            // viewModel.getDailyMilkYield()
+            MutableLiveData<String> feedViewModelDailyMilkYield = null;
+            // viewModel.getDailyMilkYield() == null
+            boolean feedViewModelDailyMilkYieldJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelProtein = feedViewModel.getProtein();
+                feedViewModelDailyMilkYield = feedViewModel.getDailyMilkYield();
 
-                feedViewModelProteinJavaLangObjectNull = (feedViewModelProtein) == (null);
-                if (!feedViewModelProteinJavaLangObjectNull) {
+                feedViewModelDailyMilkYieldJavaLangObjectNull = (feedViewModelDailyMilkYield) == (null);
+                if (!feedViewModelDailyMilkYieldJavaLangObjectNull) {
 
-                    feedViewModelProtein.setValue(((String) (text)));
+                    feedViewModelDailyMilkYield.setValue(((String) (text)));
                 }
             }
         }
     };
     /**
-     * Same pattern for name. The text goes into getName(), and the write is skipped while either
+     * Same pattern for farmersName. The text goes into getFarmersName(), and the write is skipped while either
      * reference is null.
      */
-    public InverseBindingListener nameInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener farmersNameInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getName().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            // Inverse of viewModel.getFarmersName().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(farmersNameInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getName()
-            MutableLiveData<String> feedViewModelName = null;
-            // viewModel.getName() == null
-            boolean feedViewModelNameJavaLangObjectNull = false;
+            // viewModel.getFarmersName()
+            MutableLiveData<String> feedViewModelFarmersName = null;
+            // viewModel.getFarmersName() == null
+            boolean feedViewModelFarmersNameJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelName = feedViewModel.getName();
+                feedViewModelFarmersName = feedViewModel.getFarmersName();
 
-                feedViewModelNameJavaLangObjectNull = (feedViewModelName) == (null);
-                if (!feedViewModelNameJavaLangObjectNull) {
+                feedViewModelFarmersNameJavaLangObjectNull = (feedViewModelFarmersName) == (null);
+                if (!feedViewModelFarmersNameJavaLangObjectNull) {
 
-                    feedViewModelName.setValue(((String) (text)));
+                    feedViewModelFarmersName.setValue(((String) (text)));
                 }
             }
         }
     };
-    public InverseBindingListener priceInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener dailyMilkFatInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFiber().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceInput);
+            // Inverse of viewModel.getDailyMilkFat().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dailyMilkFatInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getFiber()
-            MutableLiveData<String> feedViewModelFiber = null;
-            // viewModel.getFiber() == null
-            boolean feedViewModelFiberJavaLangObjectNull = false;
+            // viewModel.getDailyMilkFat()
+            MutableLiveData<String> feedViewModelDailyMilkFat = null;
+            // viewModel.getDailyMilkFat() == null
+            boolean feedViewModelDailyMilkFatJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelFiber = feedViewModel.getFiber();
+                feedViewModelDailyMilkFat = feedViewModel.getDailyMilkFat();
 
-                feedViewModelFiberJavaLangObjectNull = (feedViewModelFiber) == (null);
-                if (!feedViewModelFiberJavaLangObjectNull) {
+                feedViewModelDailyMilkFatJavaLangObjectNull = (feedViewModelDailyMilkFat) == (null);
+                if (!feedViewModelDailyMilkFatJavaLangObjectNull) {
 
-                    feedViewModelFiber.setValue(((String) (text)));
+                    feedViewModelDailyMilkFat.setValue(((String) (text)));
                 }
             }
         }
     };
     /**
-     * Same pattern as the group listener. It writes the calcium input's text into getCalcium(),
+     * Same pattern as the animalId listener. It writes the pregnancyMonth input's text into getPregnancyMonth(),
      * and it does nothing while the view model or that LiveData is null.
      */
-    public InverseBindingListener calciumInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener pregnancyMonthInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getCalcium().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(calciumInput);
+            // Inverse of viewModel.getPregnancyMonth().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pregnancyMonthInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getCalcium()
-            MutableLiveData<String> feedViewModelCalcium = null;
-            // viewModel.getCalcium() == null
-            boolean feedViewModelCalciumJavaLangObjectNull = false;
+            // viewModel.getPregnancyMonth()
+            MutableLiveData<String> feedViewModelPregnancyMonth = null;
+            // viewModel.getPregnancyMonth() == null
+            boolean feedViewModelPregnancyMonthJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelCalcium = feedViewModel.getCalcium();
+                feedViewModelPregnancyMonth = feedViewModel.getPregnancyMonth();
 
-                feedViewModelCalciumJavaLangObjectNull = (feedViewModelCalcium) == (null);
-                if (!feedViewModelCalciumJavaLangObjectNull) {
+                feedViewModelPregnancyMonthJavaLangObjectNull = (feedViewModelPregnancyMonth) == (null);
+                if (!feedViewModelPregnancyMonthJavaLangObjectNull) {
 
-                    feedViewModelCalcium.setValue(((String) (text)));
+                    feedViewModelPregnancyMonth.setValue(((String) (text)));
                 }
             }
         }
     };
     /**
-     * Same pattern for potassium. The view's text goes into getPrice(), and a null view model
+     * Same pattern for milkPrice. The view's text goes into getMilkPrice(), and a null view model
      * or LiveData makes this a no-op.
      */
-    public InverseBindingListener potassiumInputAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener milkPriceInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPrice().getValue()
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(potassiumInput);
+            // Inverse of viewModel.getMilkPrice().getValue()
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(milkPriceInput);
             // FeedViewModel
             FeedViewModel feedViewModel = mViewModel;
             // FeedViewModel != null
             boolean feedViewModelJavaLangObjectNull = false;
-            // viewModel.getPrice()
-            MutableLiveData<String> feedViewModelPotassium = null;
-            // viewModel.getPrice() == null
-            boolean feedViewModelPotassiumJavaLangObjectNull = false;
+            // viewModel.getMilkPrice()
+            MutableLiveData<String> feedViewModelMilkPrice = null;
+            // viewModel.getMilkPrice() == null
+            boolean feedViewModelMilkPriceJavaLangObjectNull = false;
 
             feedViewModelJavaLangObjectNull = (feedViewModel) != (null);
             if (feedViewModelJavaLangObjectNull) {
 
-                feedViewModelPotassium = feedViewModel.getPrice();
+                feedViewModelMilkPrice = feedViewModel.getMilkPrice();
 
-                feedViewModelPotassiumJavaLangObjectNull = (feedViewModelPotassium) == (null);
-                if (!feedViewModelPotassiumJavaLangObjectNull) {
+                feedViewModelMilkPriceJavaLangObjectNull = (feedViewModelMilkPrice) == (null);
+                if (!feedViewModelMilkPriceJavaLangObjectNull) {
 
-                    feedViewModelPotassium.setValue(((String) (text)));
+                    feedViewModelMilkPrice.setValue(((String) (text)));
                 }
             }
         }
@@ -323,15 +323,15 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
             );
         // Clears the tags by which mapBindings located the bound views, leaving the tags free for
         // other use.
-        this.groupInput.setTag(null);
-        this.dryMatterInput.setTag(null);
-        this.energyInput.setTag(null);
-        this.fiberInput.setTag(null);
-        this.nameInput.setTag(null);
-        this.priceInput.setTag(null);
+        this.animalIdInput.setTag(null);
+        this.bodyWeightChangeInput.setTag(null);
+        this.bodyWeightInput.setTag(null);
+        this.dailyMilkYieldInput.setTag(null);
+        this.farmersNameInput.setTag(null);
+        this.dailyMilkFatInput.setTag(null);
         this.rootLayout.setTag(null);
-        this.calciumInput.setTag(null);
-        this.potassiumInput.setTag(null);
+        this.pregnancyMonthInput.setTag(null);
+        this.milkPriceInput.setTag(null);
         // Ties this binding to the root view so the binding can later be looked up from the view.
         setRootTag(root);
         // Runs after the field initialiser has set mDirtyFlags to all ones, replacing that value
@@ -370,26 +370,26 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPotassium(fieldId);
+                return onChangeViewModelMilkPrice(fieldId);
             case 1 :
-                return onChangeViewModelName(fieldId);
+                return onChangeViewModelFarmersName(fieldId);
             case 2 :
-                return onChangeViewModelDryMatter(fieldId);
+                return onChangeViewModelBodyWeight(fieldId);
             case 3 :
-                return onChangeViewModelEnergy(fieldId);
+                return onChangeViewModelBodyWeightChange(fieldId);
             case 4 :
-                return onChangeViewModelGroup(fieldId);
+                return onChangeViewModelAnimalId(fieldId);
             case 5 :
-                return onChangeViewModelProtein(fieldId);
+                return onChangeViewModelDailyMilkYield(fieldId);
             case 6 :
-                return onChangeViewModelFiber(fieldId);
+                return onChangeViewModelDailyMilkFat(fieldId);
             case 7 :
-                return onChangeViewModelCalcium(fieldId);
+                return onChangeViewModelPregnancyMonth(fieldId);
         }
         // A slot outside 0-7 dirties nothing, so no rebind follows from it.
         return false;
     }
-    public final boolean onChangeViewModelPotassium(int fieldId) {
+    public final boolean onChangeViewModelMilkPrice(int fieldId) {
         // A LiveData change arrives as BR._all, and only that id marks the field dirty. Returning
         // true tells the caller a rebind is needed.
         if (fieldId == BR._all) {
@@ -400,7 +400,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelName(int fieldId) {
+    public final boolean onChangeViewModelFarmersName(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -409,7 +409,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelDryMatter(int fieldId) {
+    public final boolean onChangeViewModelBodyWeight(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -418,7 +418,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelEnergy(int fieldId) {
+    public final boolean onChangeViewModelBodyWeightChange(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -427,7 +427,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelGroup(int fieldId) {
+    public final boolean onChangeViewModelAnimalId(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -436,7 +436,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelProtein(int fieldId) {
+    public final boolean onChangeViewModelDailyMilkYield(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -445,7 +445,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelFiber(int fieldId) {
+    public final boolean onChangeViewModelDailyMilkFat(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -454,7 +454,7 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelCalcium(int fieldId) {
+    public final boolean onChangeViewModelPregnancyMonth(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -474,134 +474,134 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
             mDirtyFlags = 0;
         }
         FeedViewModel viewModel = mViewModel;
-        java.lang.String viewModelPotassiumValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPotassium = null;
-        java.lang.String viewModelNameValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
-        java.lang.String viewModelDryMatterValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDryMatter = null;
-        java.lang.String viewModelEnergyValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEnergy = null;
-        java.lang.String viewModelGroupValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroup = null;
-        java.lang.String viewModelProteinValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProtein = null;
-        java.lang.String viewModelFiberValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFiber = null;
-        java.lang.String viewModelCalciumValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCalcium = null;
+        java.lang.String viewModelMilkPriceValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMilkPrice = null;
+        java.lang.String viewModelFarmersNameValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFarmersName = null;
+        java.lang.String viewModelBodyWeightValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBodyWeight = null;
+        java.lang.String viewModelBodyWeightChangeValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBodyWeightChange = null;
+        java.lang.String viewModelAnimalIdValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnimalId = null;
+        java.lang.String viewModelDailyMilkYieldValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDailyMilkYield = null;
+        java.lang.String viewModelDailyMilkFatValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDailyMilkFat = null;
+        java.lang.String viewModelPregnancyMonthValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPregnancyMonth = null;
 
         // 0x3ff covers bits 0-9. No field is read unless at least one of them is set.
         if ((dirtyFlags & 0x3ffL) != 0) {
             // A field is re-read when its own bit, the view model bit 0x100 or the full-rebind bit
-            // 0x200 is set. In that case 0x301 matches potassium (0x1), a new view model, or the
+            // 0x200 is set. In that case 0x301 matches milkPrice (0x1), a new view model, or the
             // first bind.
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getPrice()
-                    viewModelPotassium = viewModel.getPrice();
+                    // read viewModel.getMilkPrice()
+                    viewModelMilkPrice = viewModel.getMilkPrice();
                 }
                 // Moves observation in slot 0 onto the current LiveData. Passing null, when there
                 // is no view model, stops observing the old one, so a replaced view model no
                 // longer drives this view.
-                updateLiveDataRegistration(0, viewModelPotassium);
+                updateLiveDataRegistration(0, viewModelMilkPrice);
 
                 // With no view model or LiveData, the value stays null, and the input below has
                 // its text set to null.
-                if (viewModelPotassium != null) {
-                    // read viewModel.getPrice().getValue()
-                    viewModelPotassiumValue = viewModelPotassium.getValue();
+                if (viewModelMilkPrice != null) {
+                    // read viewModel.getMilkPrice().getValue()
+                    viewModelMilkPriceValue = viewModelMilkPrice.getValue();
                 }
             }
-            // Same rule for name, using bit 0x2 and slot 1.
+            // Same rule for farmersName, using bit 0x2 and slot 1.
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getName()
-                    viewModelName = viewModel.getName();
+                    // read viewModel.getFarmersName()
+                    viewModelFarmersName = viewModel.getFarmersName();
                 }
-                updateLiveDataRegistration(1, viewModelName);
+                updateLiveDataRegistration(1, viewModelFarmersName);
 
-                if (viewModelName != null) {
-                    // read viewModel.getName().getValue()
-                    viewModelNameValue = viewModelName.getValue();
+                if (viewModelFarmersName != null) {
+                    // read viewModel.getFarmersName().getValue()
+                    viewModelFarmersNameValue = viewModelFarmersName.getValue();
                 }
             }
-            // Same rule for dryMatter, using bit 0x4 and slot 2.
+            // Same rule for bodyWeight, using bit 0x4 and slot 2.
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getDryMatter()
-                    viewModelDryMatter = viewModel.getDryMatter();
+                    // read viewModel.getBodyWeight()
+                    viewModelBodyWeight = viewModel.getBodyWeight();
                 }
-                updateLiveDataRegistration(2, viewModelDryMatter);
+                updateLiveDataRegistration(2, viewModelBodyWeight);
 
-                if (viewModelDryMatter != null) {
-                    // read viewModel.getDryMatter().getValue()
-                    viewModelDryMatterValue = viewModelDryMatter.getValue();
+                if (viewModelBodyWeight != null) {
+                    // read viewModel.getBodyWeight().getValue()
+                    viewModelBodyWeightValue = viewModelBodyWeight.getValue();
                 }
             }
-            // Same rule for energy, using bit 0x8 and slot 3.
+            // Same rule for bodyWeightChange, using bit 0x8 and slot 3.
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getEnergy()
-                    viewModelEnergy = viewModel.getEnergy();
+                    // read viewModel.getBodyWeightChange()
+                    viewModelBodyWeightChange = viewModel.getBodyWeightChange();
                 }
-                updateLiveDataRegistration(3, viewModelEnergy);
+                updateLiveDataRegistration(3, viewModelBodyWeightChange);
 
-                if (viewModelEnergy != null) {
-                    // read viewModel.getEnergy().getValue()
-                    viewModelEnergyValue = viewModelEnergy.getValue();
+                if (viewModelBodyWeightChange != null) {
+                    // read viewModel.getBodyWeightChange().getValue()
+                    viewModelBodyWeightChangeValue = viewModelBodyWeightChange.getValue();
                 }
             }
-            // Same rule for group, using bit 0x10 and slot 4.
+            // Same rule for animalId, using bit 0x10 and slot 4.
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getGroup()
-                    viewModelGroup = viewModel.getGroup();
+                    // read viewModel.getAnimalId()
+                    viewModelAnimalId = viewModel.getAnimalId();
                 }
-                updateLiveDataRegistration(4, viewModelGroup);
+                updateLiveDataRegistration(4, viewModelAnimalId);
 
-                if (viewModelGroup != null) {
-                    // read viewModel.getGroup().getValue()
-                    viewModelGroupValue = viewModelGroup.getValue();
+                if (viewModelAnimalId != null) {
+                    // read viewModel.getAnimalId().getValue()
+                    viewModelAnimalIdValue = viewModelAnimalId.getValue();
                 }
             }
-            // Same rule for protein, using bit 0x20 and slot 5.
+            // Same rule for dailyMilkYield, using bit 0x20 and slot 5.
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getProtein()
-                    viewModelProtein = viewModel.getProtein();
+                    // read viewModel.getDailyMilkYield()
+                    viewModelDailyMilkYield = viewModel.getDailyMilkYield();
                 }
-                updateLiveDataRegistration(5, viewModelProtein);
+                updateLiveDataRegistration(5, viewModelDailyMilkYield);
 
-                if (viewModelProtein != null) {
-                    // read viewModel.getProtein().getValue()
-                    viewModelProteinValue = viewModelProtein.getValue();
+                if (viewModelDailyMilkYield != null) {
+                    // read viewModel.getDailyMilkYield().getValue()
+                    viewModelDailyMilkYieldValue = viewModelDailyMilkYield.getValue();
                 }
             }
-            // Same rule for fiber, using bit 0x40 and slot 6.
+            // Same rule for dailyMilkFat, using bit 0x40 and slot 6.
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getFiber()
-                    viewModelFiber = viewModel.getFiber();
+                    // read viewModel.getDailyMilkFat()
+                    viewModelDailyMilkFat = viewModel.getDailyMilkFat();
                 }
-                updateLiveDataRegistration(6, viewModelFiber);
+                updateLiveDataRegistration(6, viewModelDailyMilkFat);
 
-                if (viewModelFiber != null) {
-                    // read viewModel.getFiber().getValue()
-                    viewModelFiberValue = viewModelFiber.getValue();
+                if (viewModelDailyMilkFat != null) {
+                    // read viewModel.getDailyMilkFat().getValue()
+                    viewModelDailyMilkFatValue = viewModelDailyMilkFat.getValue();
                 }
             }
-            // Same rule for calcium, using bit 0x80 and slot 7.
+            // Same rule for pregnancyMonth, using bit 0x80 and slot 7.
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getCalcium()
-                    viewModelCalcium = viewModel.getCalcium();
+                    // read viewModel.getPregnancyMonth()
+                    viewModelPregnancyMonth = viewModel.getPregnancyMonth();
                 }
-                updateLiveDataRegistration(7, viewModelCalcium);
+                updateLiveDataRegistration(7, viewModelPregnancyMonth);
 
-                if (viewModelCalcium != null) {
-                    // read viewModel.getCalcium().getValue()
-                    viewModelCalciumValue = viewModelCalcium.getValue();
+                if (viewModelPregnancyMonth != null) {
+                    // read viewModel.getPregnancyMonth().getValue()
+                    viewModelPregnancyMonthValue = viewModelPregnancyMonth.getValue();
                 }
             }
         }
@@ -609,43 +609,43 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged.
             // That keeps a value the user just typed, once written back through the watcher, from
             // being set again and looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupInput, viewModelGroupValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.animalIdInput, viewModelAnimalIdValue);
         }
         // The watchers are attached only on a full rebind. A new view model sets just bit 8, so
         // the existing watchers stay in place and read mViewModel when they fire.
         if ((dirtyFlags & 0x200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.groupInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, groupInputAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dryMatterInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dryMatterInputAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.energyInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, energyInputAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fiberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fiberInputAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, priceInputAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.calciumInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, calciumInputAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.potassiumInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, potassiumInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.animalIdInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, animalIdInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bodyWeightChangeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bodyWeightChangeInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bodyWeightInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bodyWeightInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dailyMilkYieldInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dailyMilkYieldInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.farmersNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, farmersNameInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dailyMilkFatInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dailyMilkFatInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pregnancyMonthInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pregnancyMonthInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.milkPriceInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, milkPriceInputAttrChanged);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dryMatterInput, viewModelEnergyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyWeightChangeInput, viewModelBodyWeightChangeValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.energyInput, viewModelDryMatterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyWeightInput, viewModelBodyWeightValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiberInput, viewModelProteinValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dailyMilkYieldInput, viewModelDailyMilkYieldValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farmersNameInput, viewModelFarmersNameValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInput, viewModelFiberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dailyMilkFatInput, viewModelDailyMilkFatValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            // Runs when calcium, the view model or the full-rebind bit changed. A null value
+            // Runs when pregnancyMonth, the view model or the full-rebind bit changed. A null value
             // clears the field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calciumInput, viewModelCalciumValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pregnancyMonthInput, viewModelPregnancyMonthValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            // Runs for bit 0x1, 0x100 or 0x200, the same mask used for reading potassium above.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.potassiumInput, viewModelPotassiumValue);
+            // Runs for bit 0x1, 0x100 or 0x200, the same mask used for reading milkPrice above.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.milkPriceInput, viewModelMilkPriceValue);
         }
     }
 
@@ -679,21 +679,21 @@ public class AnimalDataFormBinding extends AbstractFeedListBinding {
             // re-registers all eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.potassium
-        flag 1 (0x2L): viewModel.name
-        flag 2 (0x4L): viewModel.dryMatter
-        flag 3 (0x8L): viewModel.energy
-        flag 4 (0x10L): viewModel.group
-        flag 5 (0x20L): viewModel.protein
-        flag 6 (0x40L): viewModel.fiber
-        flag 7 (0x80L): viewModel.calcium
+        flag 0 (0x1L): viewModel.milkPrice
+        flag 1 (0x2L): viewModel.farmersName
+        flag 2 (0x4L): viewModel.bodyWeight
+        flag 3 (0x8L): viewModel.bodyWeightChange
+        flag 4 (0x10L): viewModel.animalId
+        flag 5 (0x20L): viewModel.dailyMilkYield
+        flag 6 (0x40L): viewModel.dailyMilkFat
+        flag 7 (0x80L): viewModel.pregnancyMonth
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -99,25 +99,25 @@ class DataInputFragment : Fragment() {
                 // Every field must be non-empty and each number field must hold a number; a
                 // LiveData still holding null counts as empty. Text such as a lone "-" or "." gets
                 // the same warning, so the parses below always succeed.
-                if (dataInputFragmentViewModel!!.name.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.group.value.isNullOrEmpty() ||
-                    dataInputFragmentViewModel!!.dryMatter.value?.toDoubleOrNull() == null ||
-                    dataInputFragmentViewModel!!.energy.value?.toDoubleOrNull() == null ||
-                    dataInputFragmentViewModel!!.calcium.value?.toIntOrNull() == null ||
-                    dataInputFragmentViewModel!!.protein.value?.toDoubleOrNull() == null ||
-                    dataInputFragmentViewModel!!.fiber.value?.toDoubleOrNull() == null ||
-                    dataInputFragmentViewModel!!.price.value?.toDoubleOrNull() == null
+                if (dataInputFragmentViewModel!!.farmersName.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.animalId.value.isNullOrEmpty() ||
+                    dataInputFragmentViewModel!!.bodyWeight.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.bodyWeightChange.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.pregnancyMonth.value?.toIntOrNull() == null ||
+                    dataInputFragmentViewModel!!.dailyMilkYield.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.dailyMilkFat.value?.toDoubleOrNull() == null ||
+                    dataInputFragmentViewModel!!.milkPrice.value?.toDoubleOrNull() == null
                 ) {
                     showErrorDialog(getString(R.string.supply_all_required_fields_id))
                 } else {
-                    val farmersName = dataInputFragmentViewModel!!.name.value.toString()
-                    val animalId = dataInputFragmentViewModel!!.group.value.toString()
-                    val bodyWeight = dataInputFragmentViewModel!!.dryMatter.value.toString().toDouble()
-                    val bodyWeightChange = dataInputFragmentViewModel!!.energy.value.toString().toDouble()
-                    val pregnancyMonth = dataInputFragmentViewModel!!.calcium.value.toString().toInt()
-                    val dailyMilkYield = dataInputFragmentViewModel!!.protein.value.toString().toDouble()
-                    val dailyMilkFat = dataInputFragmentViewModel!!.fiber.value.toString().toDouble()
-                    val milkPrice = dataInputFragmentViewModel!!.price.value.toString().toDouble()
+                    val farmersName = dataInputFragmentViewModel!!.farmersName.value.toString()
+                    val animalId = dataInputFragmentViewModel!!.animalId.value.toString()
+                    val bodyWeight = dataInputFragmentViewModel!!.bodyWeight.value.toString().toDouble()
+                    val bodyWeightChange = dataInputFragmentViewModel!!.bodyWeightChange.value.toString().toDouble()
+                    val pregnancyMonth = dataInputFragmentViewModel!!.pregnancyMonth.value.toString().toInt()
+                    val dailyMilkYield = dataInputFragmentViewModel!!.dailyMilkYield.value.toString().toDouble()
+                    val dailyMilkFat = dataInputFragmentViewModel!!.dailyMilkFat.value.toString().toDouble()
+                    val milkPrice = dataInputFragmentViewModel!!.milkPrice.value.toString().toDouble()
                     // The TabLayout belongs to the host activity, so this needs the fragment to be
                     // attached.
                     val tabhost = activity!!.findViewById<View>(R.id.tabs) as TabLayout
@@ -160,10 +160,10 @@ class DataInputFragment : Fragment() {
         // the feeds tab receives the same DataInputModel.
         dataInputFragmentViewModel = ViewModelProviders.of(this).get(FeedViewModel::class.java)
         sharedViewModel = ViewModelProviders.of(activity!!).get(DataInputViewModel2::class.java)
-        // Each emission swaps animalID for a new LiveData object. Anything holding the previous
+        // Each emission swaps animalId for a new LiveData object. Anything holding the previous
         // instance will not see later values.
         sharedViewModel.getDataInputModel().observe(this, Observer<DataInputModel> {
-                dataInputModel -> dataInputFragmentViewModel!!.group = MutableLiveData<String>(dataInputModel.animalId)
+                dataInputModel -> dataInputFragmentViewModel!!.animalId = MutableLiveData<String>(dataInputModel.animalId)
         })
 
         binding!!.viewModel = dataInputFragmentViewModel

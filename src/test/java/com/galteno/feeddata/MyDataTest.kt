@@ -47,7 +47,7 @@ class MyDataTest {
     @Test
     fun aValueSetOnTheViewModelShowsInItsField() {
         val form = activity.supportFragmentManager.fragments.first { it is DataInputFragment }
-        ViewModelProviders.of(form).get(FeedViewModel::class.java).dryMatter.value = "512"
+        ViewModelProviders.of(form).get(FeedViewModel::class.java).bodyWeight.value = "512"
         idle()
         assertEquals("512", activity.findViewById<TextInputLayout>(R.id.body_weight_id_edit_id).editText!!.text.toString())
     }
