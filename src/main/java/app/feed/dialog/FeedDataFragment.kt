@@ -336,7 +336,7 @@ class FeedDataFragment : Fragment() {
                 }
             }
 
-            val tabhost = activity!!.findViewById<View>(R.id.tabs) as TabLayout
+            val tabhost = activity!!.findViewById<TabLayout>(R.id.tabs)
             // Index 2 is the tab enabled by case 1 before the calculation starts.
             tabhost.getTabAt(2)!!.select()
         } catch (e : Exception) {
@@ -407,7 +407,7 @@ class FeedDataFragment : Fragment() {
                     // Needed because swiping can empty feedsPresent while the done button stays
                     // enabled.
                     if (fragment.feedsPresent.size > 0) {
-                        val layout = fragment.activity!!.findViewById<View>(R.id.tabs) as TabLayout
+                        val layout = fragment.activity!!.findViewById<TabLayout>(R.id.tabs)
                         // The tab is enabled before the calculation, so it stays enabled even when
                         // no ration is found.
                         fragment.setTabEnabled(layout,2)

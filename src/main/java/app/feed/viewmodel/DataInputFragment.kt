@@ -21,7 +21,6 @@ import app.feed.DataInputViewModel2
 import app.feed.databinding.AbstractFeedListBinding
 import app.feed.dialog.FeedDataFragment
 import com.galteno.feeddata.R
-import com.galteno.feeddata.R.id as FeedIds
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -68,30 +67,30 @@ class DataInputFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         val fragmentView = view!!
         val myDataDoneButton =
-            fragmentView.findViewById<View>(R.id.my_data_done_button_id) as FloatingActionButton
+            fragmentView.findViewById<FloatingActionButton>(R.id.my_data_done_button_id)
 
 
-        val temp: TextInputLayout = fragmentView.findViewById(FeedIds.temp_id)
-        temp.markRequired()
-        val animalTextInput = fragmentView.findViewById<TextInputLayout>(FeedIds.animal_text_input_id)
+        val farmersName: TextInputLayout = fragmentView.findViewById(R.id.temp_id)
+        farmersName.markRequired()
+        val animalTextInput = fragmentView.findViewById<TextInputLayout>(R.id.animal_text_input_id)
         animalTextInput.markRequired()
         val bodyWeight: TextInputLayout =
-            fragmentView.findViewById(FeedIds.body_weight_id_edit_id)
+            fragmentView.findViewById(R.id.body_weight_id_edit_id)
         bodyWeight.markRequired()
         val bodyWeightChange: TextInputLayout =
-            fragmentView.findViewById(FeedIds.body_weight_change_id_edit_id)
+            fragmentView.findViewById(R.id.body_weight_change_id_edit_id)
         bodyWeightChange.markRequired()
         val pregnantMonths: TextInputLayout =
-            fragmentView.findViewById(FeedIds.pregnacy_months_id_edit_id)
+            fragmentView.findViewById(R.id.pregnacy_months_id_edit_id)
         pregnantMonths.markRequired()
         val dailyMilkYield: TextInputLayout =
-            fragmentView.findViewById(FeedIds.daily_milk_yield_id_edit_id)
+            fragmentView.findViewById(R.id.daily_milk_yield_id_edit_id)
         dailyMilkYield.markRequired()
         val milkFat: TextInputLayout =
-            fragmentView.findViewById(FeedIds.milk_fat_id_edit_id)
+            fragmentView.findViewById(R.id.milk_fat_id_edit_id)
         milkFat.markRequired()
         val milkPrice: TextInputLayout =
-            fragmentView.findViewById(FeedIds.milk_price_id_edit_id)
+            fragmentView.findViewById(R.id.milk_price_id_edit_id)
         milkPrice.markRequired()
 
         myDataDoneButton.setOnClickListener(object : View.OnClickListener {
@@ -120,7 +119,7 @@ class DataInputFragment : Fragment() {
                     val milkPrice = dataInputFragmentViewModel!!.milkPrice.value.toString().toDouble()
                     // The TabLayout belongs to the host activity, so this needs the fragment to be
                     // attached.
-                    val tabhost = activity!!.findViewById<View>(R.id.tabs) as TabLayout
+                    val tabhost = activity!!.findViewById<TabLayout>(R.id.tabs)
 
                     enableTab(tabhost, 1)
                     // The model is published in two places: the shared view model, and the
